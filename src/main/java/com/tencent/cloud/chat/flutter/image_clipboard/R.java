@@ -1,0 +1,4 @@
+package com.tencent.cloud.chat.flutter.image_clipboard;
+
+public final class R {
+}

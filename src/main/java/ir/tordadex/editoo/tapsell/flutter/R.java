@@ -1,0 +1,3 @@
+package ir.tordadex.editoo.tapsell.flutter;
+
+public final class R {}

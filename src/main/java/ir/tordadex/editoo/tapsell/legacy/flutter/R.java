@@ -1,0 +1,3 @@
+package ir.tordadex.editoo.tapsell.legacy.flutter;
+
+public final class R {}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityLifecycleAction extends FunctionBase implements Function0Callable {
+    public final int kind;
+    public final ActivityLifecycleObserver lifecycleTracker;
+    public final Activity activity;
+
+    public ActivityLifecycleAction(Activity activity, ActivityLifecycleObserver lifecycleTracker,
+                                   int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+        this.lifecycleTracker = lifecycleTracker;
+    }
+
+    /**
+     * Kind 0 reports a pause; every other kind reports a resume. Both log and push the activity's
+     * simple class name to the owner's matching sink.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        AdResult adResult = AdResult.INSTANCE;
+        ActivityLifecycleObserver lifecycleTracker = this.lifecycleTracker;
+        Activity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()
+                        .getSimpleName() + " was paused.");
+                v4 owner = lifecycleTracker.owner;
+                // Throws NullPointerException when owner is null, before anything is pushed.
+                owner.getClass();
+                ((EventSink) owner.pausedSink).push(activity.getClass()
+                        .getSimpleName());
+                return adResult;
+            }
+            default: {
+                Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()
+                        .getSimpleName() + " was resumed.");
+                v4 owner = lifecycleTracker.owner;
+                // Same null check as in the pause branch.
+                owner.getClass();
+                ((EventSink) owner.resumedSink).push(activity.getClass()
+                        .getSimpleName());
+                return adResult;
+            }
+        }
+    }
+}

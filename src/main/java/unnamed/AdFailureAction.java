@@ -1,0 +1,38 @@
+package unnamed;
+
+import ir.tapsell.mediation.billboard.ad.callback.Callback;
+
+public final class AdFailureAction extends FunctionBase implements Function0Callable {
+    public final int kind;
+    public final ir.tapsell.mediation.billboard.ad.callback.a callback;
+    public final Callback.Failure failure;
+    public final AdResponse2 request;
+
+    public AdFailureAction(ir.tapsell.mediation.billboard.ad.callback.a callback, AdResponse2 request,
+                           Callback.Failure failure, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+        this.request = request;
+        this.failure = failure;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        AdResult adResult = AdResult.INSTANCE;
+        Callback.Failure failure = this.failure;
+        AdResponse2 request = this.request;
+        ir.tapsell.mediation.billboard.ad.callback.a callback = this.callback;
+        // Kind 0 delivers the failure at once with the request id. Any other kind posts a kind-0
+        // copy with the same callback, request and failure, and that copy delivers it.
+        switch (kind) {
+            case 0:
+                ir.tapsell.mediation.billboard.ad.callback.a.a(callback, request.requestId, failure);
+                return adResult;
+            default:
+                CoreUtils.post(new AdFailureAction(callback, request, failure, 0));
+                return adResult;
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import ir.tapsell.mediation.billboard.ad.draw.position.Position;
+import ir.tapsell.mediation.billboard.ad.draw.size.MediaSize;
+import ir.tapsell.mediation.billboard.ad.draw.size.Size;
+import ir.tapsell.mediation.billboard.ad.draw.visibility.Visibility;
+import ir.tapsell.mediation.billboard.network.model.AdResponseModel;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$Button;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$DeviceBackButton;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$Icon;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$Image;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$Progress;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$Rectangle;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$Video;
+import ir.tapsell.mediation.billboard.network.model.ElementModel$Webview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns network response models into the element and page objects used for drawing. Each element
+ * subtype copies the common fields and fills unset optional values with fixed defaults.
+ */
+public final class AdResponseMapper {
+    /**
+     * Picks the element class by the model's runtime type. Every element gets adId from the
+     * caller, never an id taken from the model.
+     */
+    public static AdElement mapElement(String adId, ElementModelBase element) {
+        if (element instanceof ElementModel$Webview) {
+            ElementModel$Webview webview = (ElementModel$Webview) element;
+            String secondaryContent = webview.k;
+            String primaryContent = webview.j;
+            ElementBase elementBase = new ElementBase(adId, webview.id, webview.clickAction, webview.longClickAction,
+                    webview.clickable, webview.layout, webview.size, webview.position, webview.visibility,
+                    webview.extras);
+            // BILLBOARD and both legacy variants build the same class and differ only in the last
+            // argument, 0 versus 1. PLAYABLE passes no secondary content.
+            ElementModel$Webview.a variant = webview.l;
+            switch (variant) {
+                case BILLBOARD:
+                    return new BillboardWebviewElement(elementBase, primaryContent, secondaryContent, 0);
+                case PLAYABLE:
+                    return new PlayableWebviewElement(elementBase, primaryContent);
+                case LEGACY_PLAY_BANNER:
+                case LEGACY_PLAY_DEFAULT_BANNER:
+                    return new BillboardWebviewElement(elementBase, primaryContent, secondaryContent, 1);
+                default:
+                    // An unknown variant calls WhenErrors.noBranchMatched; the null return is
+                    // reached only if that call returns.
+                    WhenErrors.noBranchMatched();
+                    return null;
+            }
+        }
+        if (element instanceof ElementModel$Image) {
+            String id = element.id;
+            ClickAction clickAction = element.clickAction;
+            ClickAction longClickAction = element.longClickAction;
+            boolean clickable = element.clickable;
+            ElementLayout layout = element.layout;
+            Visibility visibility = element.visibility;
+            Size size = element.size;
+            Position position = element.position;
+            ElementModel$Image image = (ElementModel$Image) element;
+            String url = image.j;
+            ElementBackground background = image.l;
+            MediaSource2 source = image.k;
+            ResizeMode resizeMode = image.m;
+            // A missing resize mode becomes FIT_XY, so the view never receives a null mode.
+            ResizeMode resolvedResizeMode = resizeMode == null ? ResizeMode.FIT_XY : resizeMode;
+            List extras = element.extras;
+            return new ImageAdView(id, adId, size, position, visibility, clickAction, longClickAction, clickable, layout,
+                    extras, url, resolvedResizeMode, background, source);
+        }
+        boolean isButton = element instanceof ElementModel$Button;
+        // ARGB defaults: -1 is 0xFFFFFFFF, opaque white; -16777216 is 0xFF000000, opaque black.
+        // Unset colors below fall back to one of these or to 0.
+        int defaultWhite = -1;
+        int defaultBlack = -16777216;
+        if (isButton) {
+            String id = element.id;
+            ClickAction clickAction = element.clickAction;
+            ClickAction longClickAction = element.longClickAction;
+            boolean clickable = element.clickable;
+            ElementLayout layout = element.layout;
+            Visibility visibility = element.visibility;
+            Position position = element.position;
+            Size size = element.size;
+            ElementModel$Button button = (ElementModel$Button) element;
+            String text = button.j;
+            ElementBackground background = button.s;
+            ColorValue primaryColorValue = button.k;
+            // When the model leaves them null, the primary color falls back to black and the
+            // secondary to white.
+            int primaryColor = primaryColorValue != null ? primaryColorValue.value : defaultBlack;
+            ColorValue secondaryColorValue = button.l;
+            int secondaryColor = secondaryColorValue != null ? secondaryColorValue.value : defaultWhite;
+            String secondText = button.m;
+            ButtonAlignment buttonAlignment = button.n;
+            ElementAction elementAction = button.o;
+            Integer maxLinesValue = button.p;
+            // Integer.MAX_VALUE stands for no line limit when maxLines is unset.
+            int maxLines = maxLinesValue != null ? maxLinesValue.intValue() : Integer.MAX_VALUE;
+            ButtonStyle style = button.q;
+            Boolean toggleValue = button.r;
+            // A null toggle counts as false.
+            boolean toggle = toggleValue != null ? toggleValue.booleanValue() : false;
+            List extras = element.extras;
+            return new BillboardButton(adId, size, position, visibility, id, clickAction, longClickAction, clickable,
+                    layout, extras, text, secondaryColor, secondText, elementAction, buttonAlignment, maxLines,
+                    primaryColor, toggle, style, background);
+        }
+        if (element instanceof ElementModel$Video) {
+            String id = element.id;
+            ClickAction clickAction = element.clickAction;
+            ClickAction longClickAction = element.longClickAction;
+            boolean clickable = element.clickable;
+            ElementLayout layout = element.layout;
+            Visibility visibility = element.visibility;
+            Position position = element.position;
+            ElementModel$Video video = (ElementModel$Video) element;
+            MediaSize videoSize = video.j;
+            String videoUrl = video.n;
+            MediaSource2 source = video.o;
+            ColorValue backgroundColorValue = video.k;
+            // Background 0 is fully transparent ARGB, so a video without a background color draws
+            // none.
+            int backgroundColor = backgroundColorValue != null ? backgroundColorValue.value : 0;
+            boolean muted = video.m;
+            boolean loop = video.l;
+            List extras = element.extras;
+            return new VideoElement(id, adId, position, clickAction, visibility, longClickAction, clickable, layout,
+                    extras, videoSize, videoUrl, source, backgroundColor, loop, muted);
+        }
+        if (element instanceof ElementModel$Icon) {
+            String id = element.id;
+            ClickAction clickAction = element.clickAction;
+            ClickAction longClickAction = element.longClickAction;
+            boolean clickable = element.clickable;
+            Visibility visibility = element.visibility;
+            ElementLayout layout = element.layout;
+            Position position = element.position;
+            Size size = element.size;
+            ElementModel$Icon icon = (ElementModel$Icon) element;
+            String iconName = icon.j;
+            String iconUrl = icon.k;
+            ColorValue tintValue = icon.l;
+            // Unset tint is opaque black; unset fill is 0, transparent.
+            int colorTint = tintValue != null ? tintValue.value : defaultBlack;
+            ColorValue fillValue = icon.m;
+            int fillColor = fillValue != null ? fillValue.value : 0;
+            ElementBackground background = icon.n;
+            List extras = element.extras;
+            return new IconElement(id, adId, size, position, visibility, clickAction, longClickAction, clickable,
+                    layout, extras, iconName, iconUrl, colorTint, fillColor, background);
+        }
+        if (element instanceof ElementModel$Rectangle) {
+            String id = element.id;
+            ClickAction clickAction = element.clickAction;
+            ClickAction longClickAction = element.longClickAction;
+            boolean clickable = element.clickable;
+            ElementLayout layout = element.layout;
+            Visibility visibility = element.visibility;
+            Position position = element.position;
+            Size size = element.size;
+            ElementModel$Rectangle rectangle = (ElementModel$Rectangle) element;
+            ColorValue colorValue = rectangle.j;
+            // An unset rectangle color is 0, fully transparent.
+            int color = colorValue != null ? colorValue.value : 0;
+            ElementBackground background = rectangle.k;
+            List extras = element.extras;
+            return new RectangleElement(id, adId, size, position, visibility, clickAction, longClickAction, clickable,
+                    layout, extras, color, background);
+        }
+        if (element instanceof ElementModel$Progress) {
+            String id = element.id;
+            ClickAction clickAction = element.clickAction;
+            ClickAction longClickAction = element.longClickAction;
+            boolean clickable = element.clickable;
+            ElementLayout layout = element.layout;
+            Visibility visibility = element.visibility;
+            Position position = element.position;
+            Size size = element.size;
+            ElementModel$Progress progress = (ElementModel$Progress) element;
+            ColorValue progressColorValue = progress.j;
+            // Unset progress color is black and unset track color is white.
+            int progressColor = progressColorValue != null ? progressColorValue.value : defaultBlack;
+            ColorValue trackColorValue = progress.k;
+            int trackColor = trackColorValue != null ? trackColorValue.value : defaultWhite;
+            // Only an explicit Boolean.TRUE enables the option; null and false both give false.
+            boolean optionEnabled = ParcelUtil.areEqual(progress.n, Boolean.TRUE);
+            boolean circularProgress = progress.l;
+            boolean horizontal = progress.m;
+            return new ProgressAdView(id, adId, size, position, visibility, clickAction, longClickAction, clickable,
+                    layout, progressColor, trackColor, circularProgress, horizontal, optionEnabled);
+        }
+        // The back button carries only the common fields; it has no subtype-specific data.
+        if (element instanceof ElementModel$DeviceBackButton) {
+            String id = element.id;
+            ClickAction clickAction = element.clickAction;
+            ClickAction longClickAction = element.longClickAction;
+            boolean clickable = element.clickable;
+            ElementLayout layout = element.layout;
+            Visibility visibility = element.visibility;
+            Position position = element.position;
+            Size size = element.size;
+            return new DeviceBackButtonBillboard(adId, size, position, visibility, id, clickAction, longClickAction,
+                    clickable, layout);
+        }
+        // Any other subtype calls noBranchMatched; null is returned only if that call returns.
+        WhenErrors.noBranchMatched();
+        return null;
+    }
+
+    /**
+     * Builds the AdResponse, keeping the page and element order of the model. adId and responseId
+     * come from the same field, so every page and element, pause-layout elements included, share
+     * the response's id.
+     */
+    public static AdResponse convertResponse(AdResponseModel adResponseModel, AdType requestedAdType) {
+        String adId = adResponseModel.a;
+        String responseId = adResponseModel.a;
+        Iterable pages = adResponseModel.b;
+        ArrayList responsePages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pages));
+        for (AdResponseModel.PageModel pageModel : (Iterable<AdResponseModel.PageModel>) pages) {
+            String pageAdId = adResponseModel.a;
+            String pageId = pageModel.a;
+            // pageModel.c must be non-null; its field a is read directly as the page duration.
+            int duration = pageModel.c.a;
+            ClickAction primaryAction = pageModel.d;
+            ClickAction secondaryAction = pageModel.e;
+            Iterable elementModels = pageModel.b;
+            ArrayList pageElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(elementModels));
+            for (ElementModelBase elementModel : (Iterable<ElementModelBase>) elementModels) {
+                pageElements.add(mapElement(adId, elementModel));
+            }
+            // The pause layout is optional; without it the page gets null and no pause elements
+            // are mapped.
+            AdResponseModel.PageModel.PauseLayout pauseLayoutModel = pageModel.f;
+            PausePageLayout pauseLayout;
+            if (pauseLayoutModel != null) {
+                List headerItems = pauseLayoutModel.a;
+                List footerItems = pauseLayoutModel.b;
+                float offsetTopFraction = pauseLayoutModel.c;
+                Iterable pauseElementModels = pauseLayoutModel.d;
+                ArrayList pauseElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pauseElementModels));
+                for (ElementModelBase pauseElementModel : (Iterable<ElementModelBase>) pauseElementModels) {
+                    pauseElements.add(mapElement(adId, pauseElementModel));
+                }
+                pauseLayout = new PausePageLayout(headerItems, footerItems, offsetTopFraction, pauseElements);
+            } else {
+                pauseLayout = null;
+            }
+            responsePages.add(new PageElements(pageId, pageAdId, pageElements, duration, primaryAction, pauseLayout,
+                    secondaryAction));
+        }
+        List reports = adResponseModel.c;
+        List d = adResponseModel.d;
+        // A missing d list becomes the shared empty list; reports is passed on as is, with no such
+        // default.
+        List resolvedList = d == null ? EmptyListSingleton.INSTANCE : d;
+        return new AdResponse(responseId, requestedAdType, responsePages, reports, resolvedList);
+    }
+}

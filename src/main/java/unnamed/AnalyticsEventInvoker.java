@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.audio.AudioSink;
+
+/**
+ * Carries one event's time and audio track config to each listener in the set.
+ */
+public final class AnalyticsEventInvoker implements ListenerSet.Event {
+    public final int kind;
+    public final AnalyticsListener.EventTime eventTime;
+    public final AudioSink.AudioTrackConfig audioTrackConfig;
+
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, AudioSink.AudioTrackConfig audioTrackConfig, int kind) {
+        this.kind = kind;
+        this.eventTime = eventTime;
+        this.audioTrackConfig = audioTrackConfig;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        // Kind 0 routes to M, and every other kind routes to W.
+        switch (this.kind) {
+            case 0:
+                DefaultAnalyticsCollector.M(this.eventTime, this.audioTrackConfig, (AnalyticsListener) obj);
+                return;
+            default:
+                DefaultAnalyticsCollector.W(this.eventTime, this.audioTrackConfig, (AnalyticsListener) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseStateHolder extends kt1 implements q40 {
+    /**
+     * A compile-time constant, so its value is inlined into code that reads it.
+     */
+    public static final int DEFAULT_FLAGS = 0;
+}

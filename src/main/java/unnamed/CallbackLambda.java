@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * super(1) declares a one-argument function. Both branches post their work instead of running it
+ * inline.
+ */
+public final class CallbackLambda extends BaseLambda implements Function1Callable {
+
+    public CallbackLambda(LifecycleHost host, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = host;
+    }
+
+    @Override // unnamed.Function1Callable
+    public final Object invoke(Object obj) {
+        AdResult result = AdResult.INSTANCE;
+        LifecycleHost host = this.owner;
+        switch (this.kind) {
+            case 0:
+                HostEvent hostEvent = (HostEvent) obj;
+                // getClass() serves as a null check: a null argument throws before anything is
+                // posted.
+                hostEvent.getClass();
+                AdUtils.post(new DeferredAction(host, 2));
+                return result;
+            default:
+                SavedStateEvent savedStateEvent = (SavedStateEvent) obj;
+                savedStateEvent.getClass();
+                PendingTask action = new PendingTask(host, 20, savedStateEvent);
+                AdUtils.post(action);
+                return result;
+        }
+    }
+
+    public final int kind;
+    public final LifecycleHost owner;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CancellationHandler extends CompletionNode {
+    public final int mode;
+
+    public final Object target;
+
+    public CancellationHandler(Object target, int mode) {
+        super();
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCancellation(Throwable th) {
+        // Mode 0 forwards the cause. Any other mode ignores th and resumes the continuation from
+        // the job's final state: with the failure cause if it failed, otherwise with the unboxed
+        // state.
+        switch (this.mode) {
+            case 0:
+                CancelTarget cancelTarget = (CancelTarget) this.target;
+                cancelTarget.cancel(th);
+                return;
+            default:
+                Object state = job().state();
+                boolean failed = state instanceof FailedState;
+                Resumable continuation = (AwaitContinuation) this.target;
+                if (failed) {
+                    continuation.resumeWith(CommonUtils.failure(((FailedState) state).cause));
+                } else {
+                    continuation.resumeWith(ThreadUtils.unbox(state));
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import ir.tapsell.mediation.billboard.ad.callback.Callback;
+
+/**
+ * Kind 0 delivers the click callback directly. Any other kind reposts this action as kind 0 on the
+ * UI thread.
+ */
+public final class ClickCallbackAction extends FunctionBase implements Function0Callable {
+    public final int kind;
+    public final ir.tapsell.mediation.billboard.ad.callback.a callbacks;
+    public final AdResponse2 response;
+    public final Callback.Click click;
+
+    public ClickCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, AdResponse2 response,
+            Callback.Click click, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callbacks = callbacks;
+        this.response = response;
+        this.click = click;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ir.tapsell.mediation.billboard.ad.callback.a.a(this.callbacks, this.response.ad, this.click);
+                break;
+            default:
+                CommonUtils.runOnUiThread(new ClickCallbackAction(callbacks, response, click, 0));
+        }
+
+        return AdResult.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * One class for three deferred actions chosen by mode: 0 stores and applies a consent answer, 1
+ * reposts the mode 0 work on the dispatcher, any other value finishes an ad.
+ */
+public final class ConsentAction extends FunctionBase implements Function0Callable {
+    public final boolean approved;
+    public final int mode;
+    public final Object target;
+    public final Object context;
+
+    public ConsentAction(ConsentRequest consentRequest, Activity activity, boolean z, int i) {
+        super(0);
+        this.mode = i;
+        this.target = consentRequest;
+        this.context = activity;
+        this.approved = z;
+    }
+
+    /**
+     * This constructor always selects the ad-completion path, mode 2.
+     */
+    public ConsentAction(AdCompletionTarget target, boolean approved, AdInstance instance) {
+        super(0);
+        this.mode = 2;
+        this.target = target;
+        this.approved = approved;
+        this.context = instance;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object altA;
+        Object altB;
+        int i = this.mode;
+        AdResult stateB = AdResult.INSTANCE;
+        Object altC = this.context;
+        boolean approved = this.approved;
+        Object altD = this.target;
+        switch (i) {
+            case 0:
+                ConsentManager manager = (ConsentManager)((ConsentRequest)altD).manager;
+                Activity activity = (Activity)altC;
+                ConsentStatus status = InstallerVerifier.verificationStatus;
+                ConsentStatus newStatus;
+                if (approved) {
+                    newStatus = ConsentStatus.APPROVED;
+                } else {
+                    newStatus = ConsentStatus.REJECTED;
+                }
+                ConsentStatus consentStatus2 = newStatus;
+                // The in-memory status is updated before it is persisted and applied.
+                InstallerVerifier.verificationStatus = newStatus;
+
+                ConsentPreferences preferences = (ConsentPreferences) manager.preferences;
+                preferences.getClass();
+                consentStatus2.getClass();
+                Logger.instance.trace("Mediator", "storeConsentStatus: " + consentStatus2);
+                // The status is stored by ordinal, so reordering ConsentStatus changes the meaning
+                // of values already stored.
+                int ordinal = consentStatus2.ordinal();
+                preferences.storage.setValue(ConsentPreferences.KEYS[0], ordinal);
+
+                // verificationEnabled takes the mapped value first, and applyConsent receives that
+                // same value.
+                manager.applyConsent(activity, InstallerVerifier.verificationEnabled = manager.mapConsent(consentStatus2));
+                return stateB;
+            case 1:
+                ConsentRequest consentRequest = (ConsentRequest)altD;
+                Dispatcher dispatcher = (Dispatcher)consentRequest.dispatcher;
+                // Posts the same request as mode 0 to the dispatcher's primary TaskDispatcher
+                // instead of running it here.
+                ConsentAction consentAction = new ConsentAction(consentRequest, (Activity)altC, approved, 0);
+                dispatcher.getClass();
+                ((TaskDispatcher)dispatcher.primary).post(consentAction);
+                return stateB;
+            default:
+                AdCompletionTarget completionTarget = (AdCompletionTarget)altD;
+                CompletionStatus completionStatus = CompletionStatus.COMPLETED;
+                if (approved) {
+                    altB = completionStatus;
+                } else {
+                    altB = CompletionStatus.SKIPPED;
+                }
+                RewardCompletable stateC = (RewardCompletable)completionTarget;
+                // finish always runs first, with COMPLETED when approved and SKIPPED otherwise.
+                stateC.finish((CompletionStatus)altB);
+
+                Object altE = (AdInstance)altC;
+                // A reward is granted only for a REWARDED ad, only when approved, and only when
+                // the target implements RewardedCompletable.
+                if (((AdInstance)altE).type == AdType.REWARDED && approved) {
+                    if (completionTarget instanceof RewardedCompletable) {
+                        altA = (RewardedCompletable)completionTarget;
+                    } else {
+                        altA = null;
+                    }
+                    if (altA != null) {
+                        ((RewardedCompletable)altA).grantReward();
+                    }
+                }
+                return stateB;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Lookup and removal work by key. minusKey returns a ContextEntry, not a ContextElement.
+ */
+public interface ContextElement {
+    Object fold(Object initial, BlockFunction operation);
+
+    ContextElement plus(ContextElement context);
+
+    ContextEntry minusKey(ContextKey key);
+
+    ContextElement get(ContextKey key);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+
+import java.io.InputStream;
+
+/**
+ * InputStream over a PlayerRenderer. The source opens on the first read, and close only closes it
+ * once.
+ */
+public final class DataSourceInputStream extends InputStream {
+  public final PlayerRenderer dataSource;
+  public final DataRequest dataSpec;
+  public final byte[] singleByteBuffer;
+  public boolean opened = false;
+  public boolean closed = false;
+
+  public DataSourceInputStream(DataRequest dataSpec, PlayerRenderer dataSource) {
+    this.dataSource = dataSource;
+    this.dataSpec = dataSpec;
+    singleByteBuffer = new byte[1];
+  }
+
+  /** Opens the {@link DataRequest} for reading, if it has not been opened already. */
+  public final void openSource() {
+    if (!opened) {
+      dataSource.open(dataSpec);
+      opened = true;
+    }
+  }
+
+  @Override
+  public final void close() throws SourceCloseException, SourceReadException, SourceIoException, SourceStateException, SourceOpenException {
+    if (!closed) {
+      dataSource.close();
+      closed = true;
+    }
+  }
+
+  @Override
+  public final int read(byte[] buffer) {
+    return read(buffer, 0, buffer.length);
+  }
+
+  @Override
+  public final int read(byte[] buffer, int offset, int length) {
+    // Reading after close fails this state check.
+    Assertions.checkState(!closed);
+    openSource();
+    int numBytesRead = dataSource.read(buffer, offset, length);
+    return numBytesRead == -1 ? -1 : numBytesRead;
+  }
+
+  @Override
+  public final int read() {
+    // The mask maps the byte to 0..255, so a 0xFF byte cannot be confused with the -1 end marker.
+    return read(singleByteBuffer, 0, singleByteBuffer.length) == -1
+        ? -1
+        : singleByteBuffer[0] & 0xFF;
+  }
+}

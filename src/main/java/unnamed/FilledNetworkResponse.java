@@ -1,0 +1,49 @@
+package unnamed;
+
+import ir.tapsell.mediation.ad.request.AdNetworkFillResponse;
+
+public final class FilledNetworkResponse implements AdNetworkResponder {
+    public final FillDuration duration;
+
+    public FilledNetworkResponse(FillDuration fillDuration) {
+        this.duration = fillDuration;
+    }
+
+    @Override
+    public final AdNetworkFillResponse createResponse(ir.tapsell.mediation.adnetwork.a.a_2 adNetwork) {
+        adNetwork.getClass();
+        // The response always reports FILLED with this duration and an empty sub-network list.
+        return new AdNetworkFillResponse(adNetwork.name(), FillStatus.FILLED, this.duration, null, EmptyListSingleton.INSTANCE, 8, null);
+    }
+
+    @Override
+    public final String describe() {
+        return ObjectToString.nameOf(this);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FilledNetworkResponse)) {
+            return false;
+        } else {
+            FilledNetworkResponse stateB = (FilledNetworkResponse) other;
+            // The sub-network list is always the shared empty list, so only duration decides
+            // equality.
+            return this.duration.equals(stateB.duration) && EmptyListSingleton.INSTANCE.equals(EmptyListSingleton.INSTANCE);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1 is the hash of an empty list, matching the fixed sub-network list; a duration hash of
+        // 10 gives 311.
+        return this.duration.hashCode() * 31 + 1;
+    }
+
+    @Override
+    public final String toString() {
+        return "Filled(duration=" + this.duration + ", subNetworksResponse=" + EmptyListSingleton.INSTANCE + ")";
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import ir.tapsell.mediation.billboard.ad.draw.position.Position;
+import ir.tapsell.mediation.billboard.ad.draw.size.Size;
+import ir.tapsell.mediation.billboard.ad.draw.visibility.Visibility;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * A billboard element that shows one image from imageUrl, optionally clipped to an outline from
+ * elementBackground and styled from mediaSource2.
+ */
+public final class ImageAdView extends BillboardElement {
+    public final MediaSource2 overlay;
+    public final ElementBackground cornerOutline;
+    public final String imageUrl;
+    public final AdImageLoader imageLoader;
+    public final ResizeMode scaleType;
+
+    public ImageAdView(String id, String name, Size size, Position position, Visibility visibility, ClickAction appearance, ClickAction disappearance, boolean interactive, ElementLayout elementLayout, List triggers, String imageUrl, ResizeMode scaleType, ElementBackground elementBackground, MediaSource2 mediaSource2) {
+        super(ElementType.Image, id, name, size, position, visibility, appearance, disappearance, interactive, elementLayout, triggers);
+        this.imageUrl = imageUrl;
+        this.scaleType = scaleType;
+        this.cornerOutline = elementBackground;
+        this.overlay = mediaSource2;
+        // Shared loader: Coil if present, else Glide, else the basic fallback
+        if (BillboardServices.imageLoader == null) {
+            CoreComponent coreComponent = BillboardServices.coreComponent;
+            Context context = ((CoreComponentImpl) coreComponent).context();
+            OkHttpClient client = HttpClients.defaultClient();
+            ImageLoaderFactory factory = new ImageLoaderFactory(context, client);
+            AdImageLoader loader = ImageLoaderFactory.tryCreate("Coil", new TaskRunnable3(factory, 24));
+            if (loader == null) {
+                loader = ImageLoaderFactory.tryCreate("Glide", LoaderSuppliers.GLIDE);
+                if (loader == null) {
+                    loader = new BasicImageLoader(client);
+                    Logger.instance.info("Utils", "Start using Basic image loader as fallback");
+                }
+            }
+            BillboardServices.imageLoader = loader;
+        }
+        this.imageLoader = BillboardServices.imageLoader;
+    }
+
+    @Override
+    public final void applyLayout(Context parent, androidx.constraintlayout.widget.k constraintLayout) {
+    }
+
+    @Override
+    public final View createView(Context parent) {
+        ImageView imageView = new ImageView(parent);
+        ImageView.ScaleType scaleType;
+        // Only these three modes are handled. Any other value reaches Assertions2.fail and yields
+        // no view.
+        switch (this.scaleType) {
+            case FIT_XY:
+                scaleType = ImageView.ScaleType.FIT_XY;
+                break;
+            case FIT_CENTER:
+                scaleType = ImageView.ScaleType.FIT_CENTER;
+                break;
+            case CENTER_CROP:
+                scaleType = ImageView.ScaleType.CENTER_CROP;
+                break;
+            default:
+                Assertions2.fail();
+                return null;
+        }
+        imageView.setScaleType(scaleType);
+        ElementBackground elementBackground = this.cornerOutline;
+        if (elementBackground != null) {
+            // An outline provider alone does not clip drawing; setClipToOutline makes the image
+            // actually follow the outline.
+            imageView.setOutlineProvider(new CornerOutlineProvider(elementBackground, imageView));
+            imageView.setClipToOutline(true);
+        }
+        MediaSource2 mediaSource2 = this.overlay;
+        if (mediaSource2 != null) {
+            ViewUtils.applyStyle(imageView, mediaSource2);
+        }
+        this.imageLoader.load(imageView, this.imageUrl, new TaskRunnable3(imageView, 23), new ContextCallback(this, 11, imageView));
+        return imageView;
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final void show(Context parent, ShowCallback onShown) {
+        // onShown runs before triggers are bound, and binding is skipped when no view exists yet.
+        onShown.invoke();
+        View view = this.view;
+        if (view != null) {
+            ThreadContextHelper.bind(view, this.triggers);
+        }
+    }
+
+    @Override
+    public final void pause() {
+    }
+
+    @Override
+    public final void resume() {
+    }
+
+    @Override
+    public final void detach() {
+        // The pending load is cancelled by URL before the view is detached.
+        this.imageLoader.cancel(this.imageUrl);
+        View view = this.view;
+        if (view != null) {
+            ViewUtils.detachView(view);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PendingTask extends FunctionBase implements Function0Callable {
+	public final int mode;
+	public final TaskRegistry owner;
+	public final String key;
+
+	public PendingTask(TaskRegistry owner, String key, int mode) {
+super((int)(0));
+		this.mode = mode;
+		this.owner = owner;
+		this.key = key;
+	}
+
+	@Override
+	public final Object invoke() {
+		int n = this.mode;
+		AdResult adResult = AdResult.INSTANCE;
+		String str = this.key;
+		TaskRegistry registry = this.owner;
+		// mode 0 runs the registered entry; any other mode hands a mode 0 task to CloseableKt.postTask
+		switch(n) {
+		case 0:
+			// A key with no entry does nothing.
+			PendingTaskEntry entry = (PendingTaskEntry)registry.tasks.get(str);
+			if(entry != null) {
+				entry.action.run();
+			}
+			break;
+		default:
+			// The posted task keeps the same registry and key, so the entry is looked up only when
+			// it runs.
+			CloseableKt.postTask(new PendingTask(registry, str, 0));
+		}
+		return adResult;
+	}
+}

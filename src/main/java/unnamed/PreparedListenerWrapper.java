@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+public final class PreparedListenerWrapper implements MediaPlayer.OnPreparedListener {
+   public final MediaPlayer.OnPreparedListener listener;
+   public final VideoView2 videoView;
+
+   public PreparedListenerWrapper(VideoView2 videoView, MediaPlayer.OnPreparedListener listener) {
+      this.videoView = videoView;
+      this.listener = listener;
+   }
+
+   @Override
+   public final void onPrepared(MediaPlayer mp) {
+      if (this.listener != null) {
+         this.listener.onPrepared(mp);
+      }
+
+      VideoView2.onMediaPrepared(this.videoView, mp);
+      this.videoView.post(new PostedTask(this, 11, mp));
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ReflectiveValueFactory extends ArgumentResolver {
+    
+    public final Method method;
+    
+    public final int index;
+
+    public ReflectiveValueFactory(Method method, int index) {
+        this.method = method;
+        this.index = index;
+    }
+
+    @Override
+    public final Object create(Class c) throws IllegalAccessException, InvocationTargetException {
+        validate(c);
+        // The static method gets the validated class and the stored index as its two arguments.
+        return this.method.invoke(null, new Object[]{c, this.index});
+    }
+    
+}

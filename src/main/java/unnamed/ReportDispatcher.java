@@ -1,0 +1,103 @@
+package unnamed;
+
+import ir.tapsell.mediation.network.model.PrivacySettings;
+import ir.tapsell.mediation.report.Report;
+import ir.tapsell.mediation.time.DeviceTimeInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Builds reports for the reporter by kind. Kinds 0 and 1 send a default-topic report, kind 2 a
+ * fill report and any other kind a refill report.
+ */
+public final class ReportDispatcher extends FunctionBase implements Function1Callable {
+    public final int kind;
+    public final ir.tapsell.mediation.report.a reporter;
+
+    public ReportDispatcher(ir.tapsell.mediation.report.a reporter, int kind) {
+        super(1);
+        this.kind = kind;
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AdResult unit = AdResult.INSTANCE;
+        ir.tapsell.mediation.report.a reporter = this.reporter;
+        switch (kind) {
+            case 0: {
+                ((Boolean) value).getClass();
+                // Kinds 0 and 1 do the same send, and the Boolean value is only null-checked.
+                ReportSender.send(reporter.a, ReportTopic.DEFAULT, null, null, null, 14);
+                break;
+            }
+            case 1: {
+                ((Boolean) value).getClass();
+                ReportSender.send(reporter.a, ReportTopic.DEFAULT, null, null, null, 14);
+                break;
+            }
+            case 2: {
+                FillResult fill = (FillResult) value;
+                fill.getClass();
+
+                AdRequestInfo ad = fill.request;
+                String adId = ad.adId;
+                String auctionId = ad.auctionId;
+                String zoneId = ad.zoneId;
+                AdZone zone = ad.zone;
+                ir.tapsell.mediation.adnetwork.a.a_2 adNetworkName = fill.adNetwork;
+                String network = fill.network;
+                TimeValue latency = fill.latency;
+                String requestId = ad.requestId;
+                ArrayList bidData = fill.bidData;
+                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.z();
+                // A filled result maps to FILLED and anything else to FAILURE.
+                FillState state = fill.filled ? FillState.FILLED : FillState.FAILURE;
+                // Privacy settings come from InstallerVerifier's static state at the moment of
+                // reporting, not from the request.
+                ConsentStatus gdprState = InstallerVerifier.verificationStatus;
+                boolean gdprStatus = InstallerVerifier.verificationEnabled;
+                String gdprString = InstallerVerifier.installerPackage;
+                PrivacySettings privacySettings = new PrivacySettings(gdprState, gdprStatus, gdprString);
+                TimeValue currentTime = ObjectToString.now();
+                String sessionId = IdUtils.currentSessionId();
+                Report.Fill fillInfo = new Report.Fill(adId, auctionId, zoneId, zone, adNetworkName, network, latency,
+                        requestId, bidData, state, networkDeviceTimeInfo, privacySettings, currentTime, sessionId);
+                reporter.a(fillInfo);
+                break;
+            }
+            default: {
+                RefillResult refill = (RefillResult) value;
+                refill.getClass();
+
+                String adId = refill.adId;
+                String auctionId = refill.auctionId;
+                String networkName = reporter.c.g("id", "YOUR_APP_ID");
+                AdZone zone = refill.zone;
+                ir.tapsell.mediation.adnetwork.a.a_2 adNetworkName = refill.adNetwork;
+                String network = refill.network;
+                // Refill reports always carry zero latency and an empty pixel URL list.
+                TimeValue latency = ObjectToString.fromMillis(0L);
+                FillState state = refill.filled ? FillState.FILLED : FillState.FAILURE;
+                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.z();
+
+                ConsentStatus gdprState = InstallerVerifier.verificationStatus;
+                boolean gdprStatus = InstallerVerifier.verificationEnabled;
+                String gdprString = InstallerVerifier.installerPackage;
+                PrivacySettings privacySettings = new PrivacySettings(gdprState, gdprStatus, gdprString);
+
+                // Time and session are taken when the report is built, not when the ad was
+                // requested.
+                TimeValue currentTime = ObjectToString.now();
+                String sessionId = IdUtils.currentSessionId();
+
+                EmptyList pixelUrls = EmptyList.INSTANCE;
+                Report.Refill refillInfo = new Report.Refill(adId, auctionId, networkName, zone, adNetworkName, network,
+                        latency, pixelUrls, state, networkDeviceTimeInfo, privacySettings, currentTime, sessionId);
+                reporter.a(refillInfo);
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * index picks the ad type: 0 is interstitial, 1 is native, any other value is rewarded. The same
+ * index goes to ZoneRequestCallback.
+ */
+public final class RequestAdAction extends FunctionBase implements Function0Callable {
+    public final int index;
+    public final String zone;
+    public final MethodChannel.Result result;
+
+    public RequestAdAction(String zone, int index, MethodChannel.Result result) {
+        super(0);
+        this.index = index;
+        this.zone = zone;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        MethodChannel.Result result = this.result;
+        switch (index) {
+            case 0:
+                AdType adType = AdType.INTERSTITIAL;
+                adType.getClass();
+                // This text is used only as the second argument of the warning below.
+                String id = "Unable to request for " + adType + " ad.";
+                Mediator mediator = (Mediator) InitializerRegistry.getInstance(Mediator.class);
+                Mediator mediator2 = mediator;
+                // Without a registered mediator the request is dropped after the warning. This
+                // method then never answers result.
+                if (mediator2 == null) {
+                    String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
+                    ThreadContextHelper.warn(message, id);
+                }
+                if (mediator2 != null) {
+                    MediatorImpl mediatorImpl = (MediatorImpl) mediator2;
+                    ConsentRequest mediatorRequest = mediatorImpl.consentRequest();
+                    Activity activity = (Activity) mediatorImpl.activityHolder().activity;
+                    // result is passed on inside a wrapper. Nothing here replies to it directly.
+                    ResultWrapper resultWrapper = new ResultWrapper(result);
+                    String zone = this.zone;
+                    // The request goes through the mediator's consent request, using the current
+                    // activity and this zone.
+                    mediatorRequest.request(zone, new ZoneRequestCallback(mediatorRequest, zone, activity, resultWrapper, 0));
+                }
+                break;
+            case 1:
+                AdType adType2 = AdType.NATIVE;
+                adType2.getClass();
+                String id2 = "Unable to request for " + adType2 + " ad.";
+                Mediator mediator3 = (Mediator) InitializerRegistry.getInstance(Mediator.class);
+                Mediator mediator1 = mediator3;
+                if (mediator1 == null) {
+                    String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
+                    ThreadContextHelper.warn(message, id2);
+                }
+                if (mediator1 != null) {
+                    MediatorImpl mediatorImpl2 = (MediatorImpl) mediator1;
+                    ConsentRequest mediatorRequest2 = mediatorImpl2.consentRequest();
+                    Activity activity2 = (Activity) mediatorImpl2.activityHolder().activity;
+                    ResultWrapper resultWrapper2 = new ResultWrapper(result);
+                    String zone2 = this.zone;
+                    mediatorRequest2.request(zone2, new ZoneRequestCallback(mediatorRequest2, zone2, activity2, resultWrapper2, 1));
+                }
+                break;
+            default:
+                AdType adType3 = AdType.REWARDED;
+                adType3.getClass();
+                String id3 = "Unable to request for " + adType3 + " ad.";
+                Mediator mediator4 = (Mediator) InitializerRegistry.getInstance(Mediator.class);
+                Mediator mediator5 = mediator4;
+                if (mediator5 == null) {
+                    String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
+                    ThreadContextHelper.warn(message, id3);
+                }
+                if (mediator5 != null) {
+                    MediatorImpl mediatorImpl3 = (MediatorImpl) mediator5;
+                    ConsentRequest mediatorRequest3 = mediatorImpl3.consentRequest();
+                    Activity activity3 = (Activity) mediatorImpl3.activityHolder().activity;
+                    ResultWrapper resultWrapper3 = new ResultWrapper(result);
+                    String zone3 = this.zone;
+                    mediatorRequest3.request(zone3, new ZoneRequestCallback(mediatorRequest3, zone3, activity3, resultWrapper3, 2));
+                }
+                break;
+        }
+        // Unit is returned in every branch, whether or not a request was made.
+        return unit;
+    }
+}

@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.media3.common.VideoSize;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import ir.tapsell.mediation.billboard.ad.callback.Callback;
+import ir.tapsell.mediation.core.internal.TapsellException;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Lazy;
+
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * One-argument callback whose `kind` chooses the branch and fixes the runtime type of `target`. A
+ * mismatched pair fails with ClassCastException when invoked. Every branch returns
+ * AdResult.INSTANCE.
+ */
+public final class TapsellCallbackAction extends BaseLambda implements Function1Callable {
+    public final int kind;
+    public final Object target;
+
+    public TapsellCallbackAction(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Wraps a no-argument action as kind 24, which runs it and ignores the Boolean passed in.
+     */
+    public TapsellCallbackAction(Function0Callable action) {
+        super(1);
+        this.kind = 24;
+        this.target = (BaseLambda) action;
+    }
+
+    @Override // unnamed.Function1Callable
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Map.Entry entry = (Map.Entry) obj;
+                // Calling getClass() on the argument is a null check. A null argument throws
+                // NullPointerException before any work, in this branch and in the others that use
+                // the same pattern.
+                entry.getClass();
+                Collection collection = (Collection) this.target;
+                View view = (View) entry.getValue();
+                Field field = ViewCompatHelper.cachedField;
+                return JoinUtils.plus(collection, ViewChecks.check(view));
+            }
+            case 1: {
+                Throwable e = (Throwable) obj;
+                ((ListenableFuture) this.target).cancel(false);
+                return AdResult.INSTANCE;
+            }
+            case 2: {
+                Throwable e = (Throwable) obj;
+                ((ResumableContinuation) this.target).resumeWith(AdResult.INSTANCE);
+                return AdResult.INSTANCE;
+            }
+            case 3: {
+                Throwable e = (Throwable) obj;
+                e.getClass();
+                MediationLogger logger = MediationLogger.instance;
+                logger.getClass();
+                LogEvent event = new LogEvent(logger, null, null, LogLevel.ERROR, null, null, null, 59);
+                event.addTags((LogTag[]) this.target);
+                event.throwable = e;
+                event.log();
+                return AdResult.INSTANCE;
+            }
+            case 4: {
+                LogReport report = (LogReport) obj;
+                report.getClass();
+                report.message = "Failure in proxy connection.";
+                report.putData(((ProxyConnection) this.target).proxy, "Proxy");
+                Iterable events = report.events;
+                ArrayList urls = new ArrayList<>();
+                // Only events carrying "Url" metadata contribute. The list keeps their order and
+                // any repeats.
+                for (LogEvent event : (Iterable<LogEvent>) events) {
+                    Object url = event.metadata.get("Url");
+                    if (url != null) {
+                        urls.add(url);
+                    }
+                }
+                report.putData(urls, "Urls");
+                return AdResult.INSTANCE;
+            }
+            case 5: {
+                String s = (String) obj;
+                s.getClass();
+                ((AdCache) this.target).entries.remove(s);
+                return AdResult.INSTANCE;
+            }
+            case 6: {
+                String s = (String) obj;
+                s.getClass();
+                AdUtils.post(new PendingTask((AdRepository) this.target, 9, s));
+                return AdResult.INSTANCE;
+            }
+            case 7: {
+                Throwable e = (Throwable) obj;
+                ((Call) this.target).cancel();
+                return AdResult.INSTANCE;
+            }
+            case 8:
+                ((Throwable) obj).getClass();
+                ((Response) this.target).close();
+                return AdResult.INSTANCE;
+            case 9: {
+                PlaybackProgress progress = (PlaybackProgress) obj;
+                progress.getClass();
+                BillboardButton billboardButton = (BillboardButton) this.target;
+                String text = billboardButton.text;
+                if (text != null && StringSearch.contains(text, "%s")) {
+                    // Remaining time is (duration - position) / 1000, floored, with digits
+                    // formatted for the fa locale. For example, 65000 and 20000 give 45. When
+                    // position has reached duration, 0 is shown.
+                    String format = String.format(new Locale("fa"), "%d", Arrays.copyOf(new Object[]{Long.valueOf((progress.duration > progress.position ? ObjectToString.wrap((progress.duration - progress.position) / 1000) : ObjectToString.wrap(0L)).value)}, 1));
+                    View view = billboardButton.view;
+                    Button button = null;
+                    // Only a Button gets new text, and any other view is left as it is.
+                    if (view instanceof Button) {
+                        button = (Button) view;
+                    }
+                    if (button != null) {
+                        button.setText(StringUtil.replace(text, "%s", format));
+                    }
+                }
+                return AdResult.INSTANCE;
+            }
+            case 10: {
+                String key = (String) obj;
+                key.getClass();
+                ir.tapsell.mediation.billboard.ad.callback.a handler = (ir.tapsell.mediation.billboard.ad.callback.a) this.target;
+                AdEntry adEntry = handler.c.find(key);
+                boolean found = false;
+                if (adEntry != null) {
+                    AdResponse2 adResponse = adEntry.response;
+                    CallbackRegistry registry = handler.b;
+                    String adId = adResponse.id;
+                    // Each callback type is appended to its own map under the ad id. Custom
+                    // callbacks go through handler.d instead, and unmatched types are skipped.
+                    for (Callback callback : (Iterable<Callback>) adResponse.callbacks) {
+                        if (callback instanceof Callback.Click) {
+                            String url = callback.a;
+                            ClickCallbackAction action = new ClickCallbackAction(handler, adResponse, (Callback.Click) callback, 1);
+                            registry.getClass();
+                            adId.getClass();
+                            url.getClass();
+                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.clickCallbacks, adId), new UrlCallbackEntry(url, action, 1));
+                        } else if (callback instanceof Callback.Closure) {
+                            String url = callback.a;
+                            ClosureCallbackAction action = new ClosureCallbackAction(handler, adResponse, (Callback.Closure) callback, 1);
+                            registry.getClass();
+                            adId.getClass();
+                            url.getClass();
+                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.closureCallbacks, adId), new UrlCallbackEntry(url, action, 2));
+                        } else if (callback instanceof Callback.Failure) {
+                            String url = callback.a;
+                            AdFailureAction action = new AdFailureAction(handler, adResponse, (Callback.Failure) callback, 1);
+                            registry.getClass();
+                            adId.getClass();
+                            url.getClass();
+                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.failureCallbacks, adId), new ContextCallback(url, 10, action));
+                        } else if (callback instanceof Callback.Impression) {
+                            String url = callback.a;
+                            ImpressionCallbackAction action = new ImpressionCallbackAction(handler, adResponse, (Callback.Impression) callback, 1);
+                            registry.getClass();
+                            adId.getClass();
+                            url.getClass();
+                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.impressionCallbacks, adId), new UrlCallbackEntry(url, action, 0));
+                        } else if (callback instanceof Callback.Custom) {
+                            Callback.Custom custom = (Callback.Custom) callback;
+                            handler.d.a(custom.f, adId, Context2.CUSTOM, new UriReplier(handler, 17, adResponse, custom));
+                        }
+                    }
+                    found = true;
+                }
+                // Fires when no entry is found for the key. The ad's callbacks are then never
+                // registered.
+                if (!found) {
+                    MediationLogger.instance.warn("Billboard", "Callback", "No onboard ad was found on show init.");
+                }
+                return AdResult.INSTANCE;
+            }
+            case 11:
+                ((Boolean) obj).getClass();
+                ConsentRequest.submit((ConsentRequest) ((BannerConfig) this.target).request, ConsentStatus.UPDATED, null, null, null, 14);
+                return AdResult.INSTANCE;
+            case 12: {
+                Throwable e = (Throwable) obj;
+                e.getClass();
+                MediationLogger.instance.error("Billboard", "Callback", "Failure trying to send callback reports.", e);
+                ((CompletionAction) this.target).invoke();
+                return AdResult.INSTANCE;
+            }
+            case 13: {
+                String adId = (String) obj;
+                adId.getClass();
+                // Drops the ad id from all seven callback maps, so no stale callbacks remain for
+                // it.
+                CallbackRegistry registry = (CallbackRegistry) this.target;
+                ((LinkedHashMap) registry.clickCallbacks).remove(adId);
+                ((LinkedHashMap) registry.secondaryCallbacks).remove(adId);
+                ((LinkedHashMap) registry.tertiaryCallbacks).remove(adId);
+                ((LinkedHashMap) registry.failureCallbacks).remove(adId);
+                ((LinkedHashMap) registry.closureCallbacks).remove(adId);
+                ((LinkedHashMap) registry.impressionCallbacks).remove(adId);
+                ((LinkedHashMap) registry.additionalCallbacks).remove(adId);
+                return AdResult.INSTANCE;
+            }
+            case 14: {
+                Throwable e = (Throwable) obj;
+                e.getClass();
+                MediationLogger.instance.error("Billboard", "Event", "Failure trying to send ad events.", e);
+                ((CompletionAction) this.target).invoke();
+                return AdResult.INSTANCE;
+            }
+            case 15:
+                ((ResponseBody) obj).getClass();
+                ((PendingTask) this.target).invoke();
+                return AdResult.INSTANCE;
+            case 16: {
+                ((AdResult) obj).getClass();
+                IconElement smartIconAnimator = (IconElement) this.target;
+                String primaryIcon = smartIconAnimator.primaryIcon;
+                // Without a primary icon nothing changes, and the toggle state is not flipped
+                // either.
+                if (primaryIcon != null) {
+                    View view = smartIconAnimator.view;
+                    view.getClass();
+                    ImageView imageView = (ImageView) view;
+                    // Alternates between icons on each call, showing the primary first while
+                    // `toggled` is false.
+                    if (smartIconAnimator.toggled) {
+                        Lazy cache = IconLoader.drawableCache;
+                        Context context = imageView.getContext();
+                        context.getClass();
+                        imageView.setImageDrawable(IconLoader.loadDrawable(context, smartIconAnimator.secondaryIcon));
+                    } else {
+                        Lazy cache = IconLoader.drawableCache;
+                        Context context = imageView.getContext();
+                        context.getClass();
+                        imageView.setImageDrawable(IconLoader.loadDrawable(context, primaryIcon));
+                    }
+                    smartIconAnimator.toggled = !smartIconAnimator.toggled;
+                }
+                return AdResult.INSTANCE;
+            }
+            case 17: {
+                String s = (String) obj;
+                s.getClass();
+                AdPresenter.handle((AdPresenter) this.target, s);
+                return AdResult.INSTANCE;
+            }
+            case 18: {
+                Throwable e = (Throwable) obj;
+                e.getClass();
+                MediationLogger.instance.error("Mediator", "Report", "Failure trying to send ad reports.", e);
+                ((CompletionAction) this.target).invoke();
+                return AdResult.INSTANCE;
+            }
+            case 19: {
+                ((Boolean) obj).getClass();
+                PreferenceStore store = (PreferenceStore) this.target;
+                LinkedHashSet set = store.removedKeys;
+                LinkedHashMap map = store.pendingValues;
+                SharedPreferences.Editor editor = store.preferences.edit();
+                // Stored entries are written first, then pending values, and the removals come
+                // last. A key that is both pending and removed therefore ends up removed.
+                for (PreferenceEntry preferenceEntry : (Collection<PreferenceEntry>) store.entries.values()) {
+                    editor.getClass();
+                    preferenceEntry.writeTo(editor);
+                }
+                for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
+                    Object value = entry2.getValue();
+                    if (value instanceof String) {
+                        editor.putString((String) entry2.getKey(), (String) value);
+                    } else if (value instanceof Integer) {
+                        editor.putInt((String) entry2.getKey(), ((Number) value).intValue());
+                    } else if (value instanceof Long) {
+                        editor.putLong((String) entry2.getKey(), ((Number) value).longValue());
+                    } else if (value instanceof Boolean) {
+                        editor.putBoolean((String) entry2.getKey(), ((Boolean) value).booleanValue());
+                    } else if (value instanceof Float) {
+                        editor.putFloat((String) entry2.getKey(), ((Number) value).floatValue());
+                    }
+                }
+                Iterator it = set.iterator();
+                while (it.hasNext()) {
+                    editor.remove((String) it.next());
+                }
+                // apply() writes in the background. The pending collections are cleared at once
+                // without waiting for the disk write.
+                editor.apply();
+                map.clear();
+                set.clear();
+                return AdResult.INSTANCE;
+            }
+            case 20:
+                ((ResponseBody) obj).getClass();
+                ((PendingTask) this.target).invoke();
+                return AdResult.INSTANCE;
+            case 21:
+                ((ResponseBody) obj).getClass();
+                ((PendingTask) this.target).invoke();
+                return AdResult.INSTANCE;
+            case 22: {
+                String s = (String) obj;
+                s.getClass();
+                ((AdCache) this.target).entries.remove(s);
+                return AdResult.INSTANCE;
+            }
+            case 23: {
+                Throwable e = (Throwable) obj;
+                e.getClass();
+                ((ScriptHost) this.target).fail(new TapsellException("Javascript load failure", e));
+                return AdResult.INSTANCE;
+            }
+            case 24:
+                ((Boolean) obj).getClass();
+                ((Function0Callable) ((BaseLambda) this.target)).invoke();
+                return AdResult.INSTANCE;
+            case 25: {
+                Throwable e = (Throwable) obj;
+                e.getClass();
+                ((TapsellBannerView2) this.target).fail(new TapsellException("Javascript load failure", e));
+                return AdResult.INSTANCE;
+            }
+            case 26:
+                ((VideoSize) obj).getClass();
+                ((VideoAdView) this.target).updateLayout();
+                return AdResult.INSTANCE;
+            case 27: {
+                PlaybackProgress progress = (PlaybackProgress) obj;
+                progress.getClass();
+                ProgressIndicatorView progressIndicatorView = (ProgressIndicatorView) this.target;
+                long duration = progress.duration;
+                // Percentage of position over duration, truncated: 30 of 120 gives 25. A duration
+                // of 0 or less gives 0 instead of dividing by zero.
+                progressIndicatorView.setProgress(duration > 0 ? (int) ((progress.position * 100) / duration) : 0);
+                return AdResult.INSTANCE;
+            }
+            case 28: {
+                String key = (String) obj;
+                key.getClass();
+                RewardDispatcher dispatcher = (RewardDispatcher) this.target;
+                AdEntry adEntry = ((AdRepository) dispatcher.secondary).find(key);
+                if (adEntry != null) {
+                    AdResponse2 adResponse2 = adEntry.response;
+                    ArrayList elements = adResponse2.elements;
+                    ArrayList visitedElements = new ArrayList<>();
+                    int size = elements.size();
+                    int index = 0;
+                    // With an empty list of required ids, containsAll is always true, so the
+                    // reward fires whenever the entry exists.
+                    while (index < size) {
+                        Object element = elements.get(index);
+                        index++;
+                        if (((PageElements) element).visited) {
+                            visitedElements.add(element);
+                        }
+                    }
+                    ArrayList visitedIds = new ArrayList<>(CollectionHelpers.sizeHint(visitedElements));
+                    int visitedCount = visitedElements.size();
+                    int visitedIndex = 0;
+                    while (visitedIndex < visitedCount) {
+                        Object element = visitedElements.get(visitedIndex);
+                        visitedIndex++;
+                        visitedIds.add(((PageElements) element).id);
+                    }
+                    // The reward fires only once every required element has been visited.
+                    if (visitedIds.containsAll(adResponse2.requiredElementIds)) {
+                        ShowManager showManager = (ShowManager) dispatcher.primary;
+                        showManager.getClass();
+                        MediationLogger.instance.debug("Billboard", "Show", "Triggering ad reward");
+                        showManager.rewardListener.notifyReward(key);
+                    }
+                }
+                return AdResult.INSTANCE;
+            }
+            // Every kind above 28 removes the key from the repository's entries.
+            default: {
+                String s = (String) obj;
+                s.getClass();
+                ((AdRepository) this.target).entries.remove(s);
+                return AdResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.work.Worker;
+
+import ir.tapsell.mediation.proxy.ProxyData;
+import ir.tapsell.sdk.bannerads.TapsellBannerView;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * kind selects the branch, and value must have the type that branch casts to. Kinds above 28 use
+ * the default branch.
+ */
+public final class TaskRunnable3 extends FunctionBase implements Function0Callable {
+    public final int kind;
+    public final Object value;
+
+    public TaskRunnable3(Object value, int kind) {
+        super(0);
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override // unnamed.Function0Callable
+    public final Object invoke() {
+        int kind = this.kind;
+        Object nullValue = null;
+        // Branches run only for their side effect return this shared instance.
+        AdResult result = AdResult.INSTANCE;
+        Object value = this.value;
+        switch (kind) {
+            case 0:
+                DatabaseConfig config = (DatabaseConfig) value;
+                Context context = config.context;
+                String str = config.name;
+                ApiSpec spec = config.spec;
+                HelperHolder holder = new HelperHolder(13);
+                // A null name keeps the database in memory, so only named databases are moved into
+                // the no-backup directory.
+                SQLiteOpenHelper helper = (str == null || !config.useNoBackupDirectory) ? new OpenHelper(context, str, holder, spec, config.allowDataLossOnRecovery) : new OpenHelper(config.context, new File(Objects.requireNonNull(config.context.getNoBackupFilesDir()), config.name).getAbsolutePath(), holder, config.spec, config.allowDataLossOnRecovery);
+                // Set on the helper before returning, so it applies from the first open.
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
+                return helper;
+            case 1:
+                ((Function0Callable) value).invoke();
+                return result;
+            case 2:
+                ConditionGate conditionGate = (ConditionGate) value;
+                Object obj = conditionGate.lastValue;
+                // Nothing runs until a value has been recorded.
+                if (obj != null) {
+                    conditionGate.onSatisfied.action.invoke(obj);
+                }
+                return result;
+            case 3:
+                return TableOps.create((TableSpec) value);
+            case 4:
+                AdResponse adResponse = (AdResponse) value;
+                String query = adResponse.query();
+                return ((SqlDatabase) adResponse.database).compileStatement(query);
+            case 5:
+                TripleWord word = (TripleWord) value;
+                // Places high at bit 64, middle at bit 32 and low at bit 0. Example: 1, 0, 2 gives
+                // 2^64 + 2.
+                return BigInteger.valueOf(word.high).shiftLeft(32).or(BigInteger.valueOf(word.middle)).shiftLeft(32).or(BigInteger.valueOf(word.low));
+            case 6:
+                // The array has one slot per FieldSpec and starts all null.
+                return new ValueSlot[((FieldSpec[]) value).length];
+            case 7:
+                return ((Worker) value).c();
+            case 8:
+                EnableWatcher enableWatcher = (EnableWatcher) value;
+                // The task is enqueued only while isDisabled() returns false.
+                if (!ir.tapsell.sdk.x0.a(enableWatcher.config).isDisabled()) {
+                    ConsentRequest.enqueue(enableWatcher.scheduler, TaskKind.SDK_ENABLED_TASK, null, null, null, 14);
+                }
+                return result;
+            case 9:
+                ConsentManager consentManager = (ConsentManager) value;
+                AdResponse store = (ConfigStore) consentManager.store;
+                boolean updateEnabled = store.getBoolean("userIdUpdateEnabled", true);
+                ConsentRequest scheduler = (ConsentRequest) consentManager.target;
+                if (updateEnabled) {
+                    ConfigMap values = (ConfigMap) store.values;
+                    // 86400000 ms is 24 hours.
+                    Number defaultInterval = 86400000L;
+                    Object storedInterval = values.get("userIdUpdateInterval");
+                    // The stored value is used only if it is a Long. Any other type, or a missing
+                    // key, falls back to the default.
+                    Number interval = (Long) (storedInterval instanceof Long ? storedInterval : nullValue);
+                    long longValue = (interval != null ? interval : defaultInterval).longValue();
+                    ConsentRequest.enqueuePeriodic(scheduler, new PeriodicTaskSpec(ObjectToString.intervalOf(longValue), 3));
+                } else {
+                    // When updates are off, the periodic fetch task is cancelled instead of
+                    // scheduled.
+                    scheduler.cancel("tapsell_user_id_fetch_task");
+                }
+                return result;
+            case 10:
+                ((Initializer) value).start();
+                return result;
+            case 11:
+                return ((JsonAdapterProvider) value).registry.adapter(EnumEntriesFactory.parameterizedType(Map.class, String.class, Long.class));
+            case 12:
+                ProxySelectorState proxyState = (ProxySelectorState) value;
+                // The list is resolved twice. proxyData keeps the first result, and proxies is
+                // built from the second.
+                proxyState.proxyData = proxyState.store.resolveList(ObjectToString.listOf(new ProxyData("proxy.example", 43129)));
+                Iterable proxyList = proxyState.store.resolveList(ObjectToString.listOf(new ProxyData("proxy.example", 43129)));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(proxyList));
+                for (ProxyData proxyData : (Iterable<ProxyData>) proxyList) {
+                    // Every resolved entry becomes an HTTP proxy.
+                    Proxy.Type type = Proxy.Type.HTTP;
+                    arrayList.add(new Proxy(type, new InetSocketAddress(proxyData.a, proxyData.b)));
+                }
+                proxyState.proxies = arrayList;
+                proxyState.current = proxyState.pickProxy();
+                return result;
+            case 13:
+                ((TapsellBannerView) value).destroy();
+                return result;
+            case 14:
+                Logger logger = Logger.instance;
+                LogLevel logLevel = LogLevel.INFO;
+                LogEvent logEvent = new LogEvent(logger, null, null, logLevel, null, null, null, 59);
+                logEvent.message = "Adapter registration completed";
+                logEvent.withTags(new LogTag[]{new LogTag("Mediator"), new LogTag("Adapter")});
+                logEvent.withData(((AdapterRegistry) value).adapters.keySet(), "Available Adapters");
+                // Set before log() so the event is emitted with the flag already on.
+                logEvent.forced = true;
+                logEvent.log();
+                return result;
+            case 15:
+                ((TimeoutHandler) value).fail("Tapsell timeout");
+                return result;
+            case 16:
+                ((AdParams) value).reportError("Internal Error: No ad was found with the provided id.");
+                return result;
+            case 17:
+                Object systemService = ((SystemServices) value).context.getSystemService("connectivity");
+                // Returns null when the service is absent or of another type.
+                return systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : nullValue;
+            case 18:
+                UserIdChecker userIdChecker = (UserIdChecker) value;
+                ConsentManager consentManager2 = userIdChecker.userIds;
+                String str2 = (String) ((UserIdPrefs) consentManager2.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
+                // Empty strings count as null, so an unset ID and an empty stored ID match, and no
+                // sync is enqueued.
+                String str3 = str2.length() > 0 ? str2 : null;
+                String storedUserId = ((ConfigStore) consentManager2.store).getString("userId", "");
+                if (!Equality.areEqual(str3, storedUserId.length() > 0 ? storedUserId : nullValue)) {
+                    ConsentRequest.enqueue(userIdChecker.scheduler, TaskKind.USER_ID_SYNC_TASK, null, null, null, 14);
+                }
+                return result;
+            case 19:
+                TaskContext taskContext = (TaskContext) value;
+                // The non-short-circuit | always evaluates both sides. The enqueue happens only
+                // when the store is not disabled and pending is empty.
+                if (!(ir.tapsell.sdk.x0.a((ConfigStore) taskContext.store).isDisabled() | (!((ConfigMap) taskContext.pending).isEmpty()))) {
+                    ConsentRequest.enqueue((ConsentRequest) taskContext.scheduler, TaskKind.EMPTY_STORE_TASK, null, null, null, 14);
+                }
+                return result;
+            case 20:
+                ((ViewGroup) value).removeAllViews();
+                return result;
+            case 21:
+                UserIdWatcher userIdWatcher = (UserIdWatcher) value;
+                ConsentManager consentManager3 = userIdWatcher.userIds;
+                String str4 = (String) ((UserIdPrefs) consentManager3.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
+                // Same empty-as-null rule as case 18, but this branch enqueues the refresh task.
+                String str5 = str4.length() > 0 ? str4 : null;
+                String storedUserId2 = ((ConfigStore) consentManager3.store).getString("userId", "");
+                if (!Equality.areEqual(str5, storedUserId2.length() > 0 ? storedUserId2 : nullValue)) {
+                    ConsentRequest.enqueue(userIdWatcher.scheduler, TaskKind.USER_ID_REFRESH_TASK, null, null, null, 14);
+                }
+                return result;
+            case 22:
+                // Uses the application context rather than the given one.
+                Object systemService2 = ((SystemServices) value).context.getApplicationContext().getSystemService("phone");
+                return systemService2 instanceof TelephonyManager ? (TelephonyManager) systemService2 : nullValue;
+            case 23:
+                ImageViews.reset((ImageView) value);
+                return result;
+            case 24:
+                Context context2 = ((ContextHolder) value).context;
+                return new DeviceInfoProvider(context2);
+            case 25:
+                return ContextHolder.resolve((ContextHolder) ((ConsentManager) value).target);
+            case 26:
+                ((SpinnerDrawable) value).invalidateSelf();
+                return result;
+            case 27:
+                ((ProgressDrawable) value).invalidateSelf();
+                return result;
+            case 28:
+                ((AdRequestTracker) value).reportError("Internal Error: No ad was found with the provided id.");
+                return result;
+            default:
+                ((AdContainerView) value).removeAllViews();
+                return result;
+        }
+    }
+}

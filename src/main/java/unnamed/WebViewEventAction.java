@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * No-argument action. Kind 0 reports the webview closing, and any other kind reports the playable
+ * as ready.
+ */
+public final class WebViewEventAction extends BaseLambda implements Function0Callable {
+    public final int kind;
+    public final PlayableCallbacks owner;
+
+    public WebViewEventAction(PlayableCallbacks callbacks, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = callbacks;
+    }
+
+    @Override // unnamed.Function0Callable
+    public final Object invoke() {
+        AdResult result = AdResult.INSTANCE;
+        PlayableCallbacks callbacks = this.owner;
+        switch (this.kind) {
+            case 0:
+                MediationLogger out = MediationLogger.instance;
+                // The log line comes before the callback, so it is written even if onClosed
+                // throws.
+                out.debug("Billboard", "Javascript", "Webview was closed successfully.");
+                callbacks.onClosed.invoke();
+                return result;
+            default:
+                MediationLogger out2 = MediationLogger.instance;
+                // The log line comes before the callback, so it is written even if onReady throws.
+                out2.debug("Billboard", "Javascript", "Webview playable is ready.");
+                callbacks.onReady.invoke();
+                return result;
+        }
+    }
+}
