@@ -26,21 +26,21 @@ public final class BillingMethodHandler implements MethodChannel.MethodCallHandl
 
     public final MainActivity activity;
     public IInAppBillingService billingService;
-    public boolean isBound;
+    public boolean bound;
     public final ArrayList pendingRequests;
     public final ExecutorService executor;
     public MethodChannel.Result pendingResult;
-    public final BillingServiceConnection serviceConnection;
+    public final BillingServiceConnection connection;
 
     public BillingMethodHandler(MainActivity mainActivity) {
         this.activity = mainActivity;
         this.pendingRequests = new ArrayList();
         this.executor = Executors.newSingleThreadExecutor();
-        this.serviceConnection = new BillingServiceConnection(this);
+        this.connection = new BillingServiceConnection(this);
     }
 
     // A missing code counts as success; a code of another type counts as an error.
-    public static int responseCode(Bundle bundle) {
+    public static int getResponseCode(Bundle bundle) {
         if (bundle != null) {
             Object obj = bundle.get("RESPONSE_CODE");
             Number num = obj instanceof Number ? (Number) obj : null;
@@ -61,17 +61,17 @@ public final class BillingMethodHandler implements MethodChannel.MethodCallHandl
     public static Map parsePurchase(String purchaseData, String signature) {
         try {
             JSONObject json = new JSONObject(purchaseData);
-            Pair[] pairArr = new Pair[]{
-                new Pair("sku", json.optString("productId")),
-                new Pair("purchaseToken", json.optString("purchaseToken")),
-                new Pair("orderId", json.optString("orderId")),
-                new Pair("payload", json.optString("developerPayload")),
-                new Pair("purchaseState", Integer.valueOf(json.optInt("purchaseState", 0))),
-                new Pair("purchaseTime", Long.valueOf(json.optLong("purchaseTime", 0))),
-                new Pair("signedData", purchaseData),
-                new Pair("signature", signature)
+            ObjectPair[] pairArr = new ObjectPair[]{
+                new ObjectPair("sku", json.optString("productId")),
+                new ObjectPair("purchaseToken", json.optString("purchaseToken")),
+                new ObjectPair("orderId", json.optString("orderId")),
+                new ObjectPair("payload", json.optString("developerPayload")),
+                new ObjectPair("purchaseState", Integer.valueOf(json.optInt("purchaseState", 0))),
+                new ObjectPair("purchaseTime", Long.valueOf(json.optLong("purchaseTime", 0))),
+                new ObjectPair("signedData", purchaseData),
+                new ObjectPair("signature", signature)
             };
-            return MapsKt.mapOf(pairArr);
+            return MapUtils.mapOf(pairArr);
         } catch (Exception ignored) {
             return null;
         }
@@ -102,7 +102,7 @@ public final class BillingMethodHandler implements MethodChannel.MethodCallHandl
         try {
             // Flag 1 is Context.BIND_AUTO_CREATE. An exception from bindService is treated like a
             // false return.
-            result2 = this.activity.bindService(intent, serviceConnection, 1);
+            result2 = this.activity.bindService(intent, connection, 1);
         } catch (Exception ignored) {
         }
         // A failed bind clears every queued request, but only this call's result receives the

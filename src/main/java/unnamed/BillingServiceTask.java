@@ -39,8 +39,8 @@ public final class BillingServiceTask implements ServiceCallback {
                     // from the previous page.
                     Bundle bundle = billingService.getPurchases(3, handler.activity.getPackageName(), "subs", continuationToken);
                     int responseCode = BillingMethodHandler.getResponseCode(bundle);
-                    // Any nonzero response stops the listing. It reports the code and returns
-                    // null, and pages already gathered are dropped without calling result.
+                    // Any nonzero response stops the listing. Reporting the code throws, so the
+                    // caller answers the error, and pages already gathered are dropped.
                     if (responseCode != 0) {
                         ErrorReporter.report(MessageFormatter.format(responseCode, "بازیابی اشتراک از بازار انجام نشد (", ")"));
                         return null;
@@ -94,7 +94,7 @@ public final class BillingServiceTask implements ServiceCallback {
                 } while (continuationToken != null && !StringChecks.isBlank(continuationToken));
 
                 result.success(purchases);
-                return UnitValue.INSTANCE;
+                return AdResult.INSTANCE;
             }
             default:{
                 ServiceCallback action = (ServiceCallback) payload;
@@ -110,7 +110,7 @@ public final class BillingServiceTask implements ServiceCallback {
                         result.error("bazaar", message == null ? "خطای بازار" : message, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return AdResult.INSTANCE;
             }
         }
     }

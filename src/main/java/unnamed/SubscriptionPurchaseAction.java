@@ -15,7 +15,7 @@ import ir.tordadex.editoo.editoo.MainActivity;
 
 public final class SubscriptionPurchaseAction implements ServiceCallback {
 
-    public final BillingSession billingSession;
+    public final BillingMethodHandler billingSession;
 
     public final String sku;
 
@@ -23,7 +23,7 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
 
     public final MethodChannel.Result result;
 
-    public SubscriptionPurchaseAction(BillingSession billingSession, String sku, String subscriptionPayload, MethodChannel.Result result) {
+    public SubscriptionPurchaseAction(BillingMethodHandler billingSession, String sku, String subscriptionPayload, MethodChannel.Result result) {
         this.billingSession = billingSession;
         this.sku = sku;
         this.subscriptionPayload = subscriptionPayload;
@@ -54,7 +54,7 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
 
         Bundle buyIntent = service.getBuyIntent(3, activity.getPackageName(), sku, "subs", subscriptionPayload);
 
-        int code = BillingSession.getResponseCode(buyIntent);
+        int code = BillingMethodHandler.getResponseCode(buyIntent);
 
         // A null bundle or nonzero code ends the flow. Code 7 is reported as already owned, code 4
         // as an unavailable subscription, and anything else with the raw code.
