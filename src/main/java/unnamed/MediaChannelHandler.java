@@ -156,7 +156,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
                   enqueuedPaths.add(category + "/" + finalName);
                   // The id is returned so the caller can poll downloadStatus and later open the
                   // file.
-                  result.success(MapsKt.mapOf(new ObjectPair[]{new ObjectPair("id", id), new ObjectPair("name", finalName)}));
+                  result.success(MapUtils.mapOf(new ObjectPair[]{new ObjectPair("id", id), new ObjectPair("name", finalName)}));
                   return;
                }
             }
@@ -187,7 +187,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
                boolean complete = status == 8;
                // This may be null while the download has not finished, and is then sent as null.
                Uri uri = manager.getUriForDownloadedFile(id);
-               result.success(MapsKt.mapOf(new ObjectPair[]{
+               result.success(MapUtils.mapOf(new ObjectPair[]{
                   new ObjectPair("complete", complete),
                   new ObjectPair("failed", status == 16),
                   new ObjectPair("uri", uri != null ? uri.toString() : null)
@@ -242,7 +242,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
             // PNG file signature
             if (Arrays.equals(Arrays.copyOfRange(bytes, 0, 8), new byte[]{-119, 80, 78, 71, 13, 10, 26, 10})) {
                // The task answers result itself, so this branch must return without answering.
-               this.executor.execute(new BackgroundTask(call, this, bytes, result, 1));
+               this.executor.execute(new TaskRunnable(call, this, bytes, result, 1));
                return;
             }
          }

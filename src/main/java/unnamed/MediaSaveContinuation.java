@@ -15,6 +15,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
+import androidx.work.impl.model.WorkSpec;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -47,7 +49,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
         // 1.
         switch (kind) {
             case 0:
-                return new MediaSaveContinuation((TrackedWork) payload, completion, 0);
+                return new MediaSaveContinuation((WorkSpec) payload, completion, 0);
             default:
                 return new MediaSaveContinuation((GallerySaveRequest) payload, completion, 1);
         }
@@ -75,7 +77,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                     // Rethrows if the resumed value carries a failure, before any work is done.
                     AdErrors.throwOnFailure(result);
                     String tag = ConstraintsTracking.TAG;
-                    TrackedWork work = (TrackedWork) payload;
+                    WorkSpec work = (WorkSpec) payload;
                     WorkLogger.get().debug(tag, "Constraints changed for " + work);
                     return AdResult.INSTANCE;
                 }

@@ -12,6 +12,8 @@ import android.widget.VideoView;
 
 import io.flutter.plugin.platform.PlatformView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Native Android view for video playback.
  *
@@ -20,7 +22,7 @@ import io.flutter.plugin.platform.PlatformView;
  */
 public final class VideoPlatformView implements PlatformView {
 
-    public final j onDispose;
+    public final Function1 onDispose;
     public final FrameLayout container;
     public final VideoView videoView;
     public final ProgressBar progressBar;
@@ -33,7 +35,7 @@ public final class VideoPlatformView implements PlatformView {
      * Builds the view tree and starts loading at once, so an invalid link already shows its
      * message when the view is first returned.
      */
-    public VideoPlatformView(Context context, String urlString, j onDispose) {
+    public VideoPlatformView(Context context, String urlString, Function1 onDispose) {
         this.onDispose = onDispose;
 
         container = new FrameLayout(context);
@@ -101,7 +103,7 @@ public final class VideoPlatformView implements PlatformView {
         });
 
         // Tapping the message retries with the same URI.
-        messageView.setOnClickListener(v -> loadVideo());
+        messageView.setOnClickListener(new PlayerControlClickListener(this, 5));
 
         // Start loading
         loadVideo();
@@ -116,7 +118,7 @@ public final class VideoPlatformView implements PlatformView {
         // must be present and not blank, and any user info fails the check.
         boolean invalid = !"https".equals(uri.getScheme())
             || uri.getHost() == null
-            || nz0.c0(uri.getHost())
+            || StringsKt.isBlank(uri.getHost())
             || uri.getUserInfo() != null;
 
         if (invalid) {

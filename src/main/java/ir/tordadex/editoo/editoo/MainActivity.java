@@ -14,9 +14,9 @@ import unnamed.IndexedCallHandler;
 import unnamed.JoinUtils;
 import unnamed.MediaChannelHandler;
 import unnamed.MessageFormatter;
-import unnamed.StringExtensions;
-import unnamed.TutorialVideoView;
+import unnamed.StringChecks;
 import unnamed.TutorialVideoViewFactory;
+import unnamed.VideoPlatformView;
 
 public final class MainActivity extends FlutterActivity {
     public static final int NONE;
@@ -75,7 +75,7 @@ public final class MainActivity extends FlutterActivity {
             }
 
             String purchaseJson = data.getStringExtra("INAPP_PURCHASE_DATA");
-            if (purchaseJson == null || StringExtensions.isBlank(purchaseJson)) {
+            if (purchaseJson == null || StringChecks.isBlank(purchaseJson)) {
                 result.error("empty",
                         "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062e\u0631\u06cc\u062f \u0627\u0632 \u0628\u0627\u0632\u0627\u0631 \u0646\u06cc\u0627\u0645\u062f",
                         null);
@@ -95,7 +95,7 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onDestroy() {
-        Iterator<TutorialVideoView> iterator = JoinUtils.toList(tutorialVideoFactory.players).iterator();
+        Iterator<VideoPlatformView> iterator = JoinUtils.toList(tutorialVideoFactory.players).iterator();
         while (iterator.hasNext()) {
             iterator.next().dispose();
         }
@@ -115,9 +115,9 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onPause() {
-        Iterator<TutorialVideoView> iterator = JoinUtils.toList(tutorialVideoFactory.players).iterator();
+        Iterator<VideoPlatformView> iterator = JoinUtils.toList(tutorialVideoFactory.players).iterator();
         while (iterator.hasNext()) {
-            TutorialVideoView player = iterator.next();
+            VideoPlatformView player = iterator.next();
             if (!player.disposed) {
                 player.videoView.pause();
                 player.mediaController.hide();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scope that runs blocking file work; only its type is used.
+ */
+public interface IoScope {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kind of file a gallery save request holds.
+ */
+public enum MediaType {
+    image,
+    video
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scope of a work item's constraint tracking; only its type is used.
+ */
+public interface WorkScope {
+}
