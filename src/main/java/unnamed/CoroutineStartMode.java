@@ -31,12 +31,12 @@ public enum CoroutineStartMode {
                 completion.getClass();
                 Object result;
                 try {
-                    ContinuationContext context = completion.getContext();
+                    ContextElement context = completion.getContext();
                     // UNDISPATCHED runs block now on the calling thread, with the completion's
                     // thread context installed and always restored.
                     Object old = ThreadContextHelper.updateThreadContext(context, null);
                     try {
-                        if (!(block instanceof BaseContinuation)) {
+                        if (!(block instanceof ContinuationBase)) {
                             result = CoroutineStarter.invokeUnintercepted(block, receiver, completion);
                         } else {
                             // block must take exactly two arguments: the receiver and the

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Context2 {
+    /** Key of the dispatcher entry in a coroutine context. */
+    public static final ContextKey interceptorKey = new ContextKey();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of a coroutine context, found by its key.
+ */
+public interface ContextEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A job that has children.
+ */
+public interface ParentTask {
+}
