@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BazaarBillingService extends IInAppBillingService.Stub {
+public class BazaarBillingService extends IInAppBillingService.Stub {
     public static final String ACTION = "ir.cafebazaar.pardakht.InAppBillingService.BIND";
     public static final String PACKAGE = "com.farsitel.bazaar";
 
