@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.Closeable;
+
+/**
+ * Closing a resource after a use block, and posting a function to the main thread.
+ */
+public final class CloseableKt {
+
+    private CloseableKt() {
+    }
+
+    /** Closes the resource; a failure to close is added to cause when the block failed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void post(Function0Callable action) {
+        new Handler(Looper.getMainLooper()).post(action::invoke);
+    }
+
+    public static void postTask(Function0Callable action) {
+        post(action);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.io.Closeable;
+import java.util.Map;
+
+/**
+ * Main-thread, result and close helpers shared by the SDK's callbacks.
+ */
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    /** Runs the action now when on the main thread, else posts it there. */
+    public static void runOnUiThread(Function0Callable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.invoke();
+        } else {
+            CloseableKt.post(action);
+        }
+    }
+
+    /** The failed result that resumeWith takes for the throwable. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void putCallback(Map callbacks, String key, Object callback) {
+        callbacks.put(key, callback);
+    }
+}

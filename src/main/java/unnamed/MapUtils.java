@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Map helpers of the compiled Kotlin code: copy, build from pairs, capacity.
+ */
+public final class MapUtils {
+
+    private MapUtils() {
+    }
+
+    public static Map copyOf(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    /** A map of the pairs in their order; a later pair with the same key wins. */
+    public static Map mapOf(ObjectPair... pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapCapacity.forSize(pairs.length));
+        for (ObjectPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapCapacity.forSize(expectedSize);
+    }
+}
