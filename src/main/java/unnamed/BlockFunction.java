@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * A function of two arguments: a suspend block's receiver and its continuation, or a fold
- * operation's accumulator and element.
+ * A function of a receiver and a second argument (a suspend block takes its continuation there).
  */
 public interface BlockFunction {
-
-    Object invoke(Object first, Object second);
+    Object invoke(Object receiver, Object continuation);
 }

@@ -24,7 +24,7 @@ public final class CommonUtils {
 
     /** The failed result that resumeWith takes for the throwable. */
     public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new ResultFailure(exception);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

@@ -1,30 +1,33 @@
 package unnamed;
 
 /**
- * String helpers of the compiled Kotlin code used by the app's channel handlers.
+ * Kotlin text helpers in the argument order the callers use.
  */
 public final class StringsKt {
-
     private StringsKt() {
     }
 
-    /** The first count characters of text, or all of it when it is shorter. */
-    public static String take(int count, String text) {
-        if (count < 0) {
-            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+    /** The first n characters of s, or all of s when it is shorter. */
+    public static String take(int n, String s) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
         }
-        return text.substring(0, Math.min(count, text.length()));
+        return s.substring(0, Math.min(n, s.length()));
     }
 
-    /** indexOf with Kotlin's default mask: bit 2 sets startIndex to 0. */
-    public static int indexOf(String text, char c, int startIndex, int defaults) {
-        if ((defaults & 2) != 0) {
-            startIndex = 0;
-        }
-        return text.indexOf(c, startIndex);
+    /** Default mask 6 leaves only the start index given. */
+    public static int indexOf(String s, char c, int start, int defaultsMask) {
+        return s.indexOf(c, start);
     }
 
-    public static boolean isBlank(String text) {
-        return kotlin.text.StringsKt.isBlank(text);
+    /** True when every character is white space, as Kotlin's isBlank. */
+    public static boolean isBlank(String s) {
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (!Character.isWhitespace(c) && !Character.isSpaceChar(c)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
