@@ -96,7 +96,7 @@ public final class ExceptionThrower implements ListenerSet.Event, ResultSupplier
 	 * Always yields EmptyResult.INSTANCE and never uses the continuation.
 	 */
 	@Override
-	public Object supply(Continuation continuation) {
+	public Object supply(CoroutineContinuation continuation) {
 		return EmptyResult.INSTANCE;
 	}
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.work.Data;
+
 public final class SuccessResult extends ListenableResult {
 
-    public final OutputData outputData;
+    public final Data outputData;
 
     /**
-     * Every instance carries OutputData.EMPTY.
+     * Every instance carries Data.EMPTY.
      */
     public SuccessResult() {
-        OutputData outputData = OutputData.EMPTY;
+        Data outputData = Data.EMPTY;
 
         this.outputData = outputData;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a finished background work item.
+ */
+public abstract class ListenableResult {
+}

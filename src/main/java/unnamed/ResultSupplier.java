@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value to a suspended caller.
+ */
+public interface ResultSupplier {
+    Object supply(CoroutineContinuation continuation);
+}
