@@ -71,7 +71,7 @@ public final class BillingMethodHandler implements MethodChannel.MethodCallHandl
                 new ObjectPair("signedData", purchaseData),
                 new ObjectPair("signature", signature)
             };
-            return MapUtils.mapOf(pairArr);
+            return MapsKt.mapOf(pairArr);
         } catch (Exception ignored) {
             return null;
         }
