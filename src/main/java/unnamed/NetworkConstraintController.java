@@ -24,7 +24,7 @@ public final class NetworkConstraintController implements Validator {
     public final BufferedCallbackFlow track(WorkConstraints workConstraints) {
         // Each call builds a new flow for these constraints; senders suspend while its buffer is
         // full.
-        return new BufferedCallbackFlow(new SuspendBlock(workConstraints, this, null, 2), EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
+        return new BufferedCallbackFlow(new NetworkCallbackBlock(workConstraints, this, null, 2), EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public abstract class SchedulerHelper {
      */
     public static void scheduleWorkSpecs(WorkScheduler scheduler, WorkDatabase workDatabase, List schedulers) {
         if (schedulers != null && schedulers.size() != 0) {
-            WorkSpecDaoBase workSpecDaoFactory = workDatabase.workSpecDao();
+            WorkSpecDao workSpecDaoFactory = new WorkSpecDao(workDatabase.workSpecDao());
             workDatabase.beginTransaction();
             ArrayList scheduledWorks;
             ArrayList eligibleWorks;

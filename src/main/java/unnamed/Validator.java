@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * accepts and isReady both test a target, while create works from a context instead.
+ * accepts and isReady both test a piece of work, while track works from its constraints.
  */
 public interface Validator {
-    boolean accepts(ValidationTarget target);
+    boolean accepts(WorkDefinition target);
 
-    ValidationHandle create(ValidationContext context);
+    BufferedCallbackFlow track(WorkConstraints constraints);
 
-    boolean isReady(ValidationTarget target);
+    boolean isReady(WorkDefinition target);
 }

@@ -159,7 +159,7 @@ public final class VariableGoalRow extends ArrayRow {
         array = this.variables;
         int count = this.size;
         array[count - 1] = variable;
-        if (count > 1 && array[count - 1].id > variable.id) {
+        if (count > 1 && array[count - 2].id > variable.id) {
             for (int index = 0; index < this.size; ++index) {
                 SolverVariable[] sorted = this.sortedVariables;
 
@@ -223,6 +223,9 @@ public final class VariableGoalRow extends ArrayRow {
 
     public VariableGoalRow(ConsentRequest manager) {
         super(manager);
+        this.variables = new SolverVariable[128];
+        this.sortedVariables = new SolverVariable[128];
+        this.cursor = new RowCursor(this);
     }
 
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marks the synthetic constructor overloads; never created.
+ */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener for multi-window mode changes.
+ */
+public interface EventConsumer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The menu a popup shows.
+ */
+public class MenuBuilder {
+}

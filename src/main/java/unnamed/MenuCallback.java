@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about the menu a popup shows.
+ */
+public interface MenuCallback {
+}

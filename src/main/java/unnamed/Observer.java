@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that subscribes to an ObserverHub.
+ */
+public interface Observer {
+}

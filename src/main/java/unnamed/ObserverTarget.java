@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An observer whose methods annotated with androidx.lifecycle.OnLifecycleEvent are called
+ * reflectively.
+ */
+public interface ObserverTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock a scheduler configuration names.
+ */
+public interface TimeSource {
+}
