@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 public final class LenientAdapter extends TypeAdapter {
 
     public final TypeAdapter delegate;
@@ -25,7 +27,7 @@ public final class LenientAdapter extends TypeAdapter {
      * caller's mode even when the delegate throws.
      */
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         boolean originalLenient = writer.lenient;
         writer.lenient = true;
         try {

@@ -1,5 +1,7 @@
 package ir.tapsell.mediation.adapter.billboard.flutter;
 
+import java.io.IOException;
+
 import unnamed.EmptySetHolder;
 import unnamed.JsonInput;
 import unnamed.JsonOptions;
@@ -59,7 +61,7 @@ public final class BillboardNativeAdDestroyInfoJsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         BillboardNativeAdDestroyInfo info = (BillboardNativeAdDestroyInfo)value;
         // Null is rejected here. Writing null needs the adapter wrapped as the message says.
         if (info == null) {
