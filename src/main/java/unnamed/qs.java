@@ -1,9 +1,20 @@
 package unnamed;
 
+import java.util.AbstractSet;
 import java.util.Collections;
-import java.util.Set;
+import java.util.Iterator;
 
-/** No qualifier annotations. */
-public final class qs {
-    public static final Set a = Collections.emptySet();
+/** The empty set, used for "no qualifier annotations". */
+public final class qs extends AbstractSet<Object> {
+    public static final qs a = new qs();
+
+    @Override
+    public final Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public final int size() {
+        return 0;
+    }
 }

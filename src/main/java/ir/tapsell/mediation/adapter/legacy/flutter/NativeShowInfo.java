@@ -2,7 +2,7 @@ package ir.tapsell.mediation.adapter.legacy.flutter;
 
 import ir.tapsell.mediation.adapter.legacy.adaptation.ntv.LegacyNativeBannerContent;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonClass;
 
 @JsonClass(generateAdapter = true)

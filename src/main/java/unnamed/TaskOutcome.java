@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome a SuspendingTask keeps while suspended. */
+public interface TaskOutcome {
+}
