@@ -93,11 +93,11 @@ public final class ExceptionThrower implements ListenerSet.Event, ResultSupplier
 	}
 
 	/**
-	 * Always yields EmptyResult.INSTANCE and never uses the continuation.
+	 * Always yields AdResult.INSTANCE and never uses the continuation.
 	 */
 	@Override
 	public Object supply(CoroutineContinuation continuation) {
-		return EmptyResult.INSTANCE;
+		return AdResult.INSTANCE;
 	}
 
 	@Override
