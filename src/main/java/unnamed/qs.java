@@ -1,18 +1,12 @@
 package unnamed;
 
-import java.io.Serializable;
 import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-/**
- * The shared immutable empty set.
- */
-public final class qs extends AbstractSet<Object> implements Serializable {
+/** The empty set, used for "no qualifier annotations". */
+public final class qs extends AbstractSet<Object> {
     public static final qs a = new qs();
-
-    private qs() {
-    }
 
     @Override
     public final Iterator<Object> iterator() {
