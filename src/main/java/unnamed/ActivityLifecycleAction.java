@@ -29,7 +29,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
             case 0: {
                 Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()
                         .getSimpleName() + " was paused.");
-                v4 owner = lifecycleTracker.owner;
+                ActivityTracker owner = lifecycleTracker.owner;
                 // Throws NullPointerException when owner is null, before anything is pushed.
                 owner.getClass();
                 ((EventSink) owner.pausedSink).push(activity.getClass()
@@ -39,7 +39,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
             default: {
                 Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()
                         .getSimpleName() + " was resumed.");
-                v4 owner = lifecycleTracker.owner;
+                ActivityTracker owner = lifecycleTracker.owner;
                 // Same null check as in the pause branch.
                 owner.getClass();
                 ((EventSink) owner.resumedSink).push(activity.getClass()

@@ -11,13 +11,8 @@ public abstract class InitializerRegistry
     public static final LinkedHashMap initializersByClass = new LinkedHashMap();
     public static final LinkedHashMap initializersByName = new LinkedHashMap();
 
-    public static ComponentInitializer getInitializer(Class cls) {
-        Object obj = InitializerRegistry.initializersByClass.get(cls);
-        if (obj instanceof ComponentInitializer) {
-            return (ComponentInitializer)obj;
-        }
-
-        return null;
+    public static Object getInitializer(Class cls) {
+        return InitializerRegistry.initializersByClass.get(cls);
     }
 
     public static String getMediationApplicationId() {
@@ -32,7 +27,7 @@ public abstract class InitializerRegistry
         throw null;
     }
 
-    public static void register(String name, Class cls, ComponentInitializer initializer) {
+    public static void register(String name, Class cls, Object initializer) {
         // Each getClass() call throws NullPointerException on a null argument before either map is
         // written, so a rejected call leaves both maps unchanged.
         name.getClass();

@@ -2,8 +2,11 @@ package unnamed;
 
 import ir.tapsell.mediation.core.TapsellUnhandledException;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 /**
@@ -46,16 +49,16 @@ public final class Logger {
      * the event. The last LogEvent argument is 24 for trace, debug and info, and 16 for warn,
      * error and wtf.
      */
-    public final void debug(String tag, String label, fk0... extra) {
+    public final void debug(String tag, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        mf1.t(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.DEBUG,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         24));
     }
 
@@ -63,116 +66,116 @@ public final class Logger {
      * Both tags are attached in the order given.
      */
     public final void debugPair(
-            String tag1, String tag2, String label, fk0... extra) {
+            String tag1, String tag2, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        p6.W(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.DEBUG,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         24));
     }
 
-    public final void error(String tag, String label, fk0... extra) {
+    public final void error(String tag, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        mf1.t(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.ERROR,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
     /**
      * The label is null, so only the throwable and tag describe the error.
      */
-    public final void errorWithThrowable(String tag, Throwable error, fk0... extra) {
+    public final void errorWithThrowable(String tag, Throwable error, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         null,
-                        mf1.t(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.ERROR,
                         error,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
     public final void errorPair(
-            String tag1, String tag2, String label, fk0... extra) {
+            String tag1, String tag2, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        p6.W(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.ERROR,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
     public final void errorWithThrowableAndTag(
-            String tag, String label, Throwable error, fk0... extra) {
+            String tag, String label, Throwable error, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        mf1.t(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.ERROR,
                         error,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
     /**
      * Always tags the event with the same three fixed tags, in that order.
      */
-    public final void errorBillboard(String label, fk0... extra) {
+    public final void errorBillboard(String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        p6.W(new LogTag[]{new LogTag("Billboard"), new LogTag("Show"), new LogTag("Activity")}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag("Billboard"), new LogTag("Show"), new LogTag("Activity")}),
                         LogLevel.ERROR,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
     public final void errorWithThrowablePair(
-            String tag1, String tag2, String label, Throwable error, fk0... extra) {
+            String tag1, String tag2, String label, Throwable error, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        p6.W(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.ERROR,
                         error,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
-    public final void info(String tag, String label, fk0... extra) {
+    public final void info(String tag, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        mf1.t(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.INFO,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         24));
     }
 
@@ -187,73 +190,73 @@ public final class Logger {
         else dispatch(event);
     }
 
-    public final void trace(String tag, String label, fk0... extra) {
+    public final void trace(String tag, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        mf1.t(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.TRACE,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         24));
     }
 
     public final void tracePair(
-            String tag1, String tag2, String label, fk0... extra) {
+            String tag1, String tag2, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        p6.W(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.TRACE,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         24));
     }
 
-    public final void warn(String tag, String label, fk0... extra) {
+    public final void warn(String tag, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        mf1.t(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.WARN,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
     public final void warnPair(
-            String tag1, String tag2, String label, fk0... extra) {
+            String tag1, String tag2, String label, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         label,
-                        p6.W(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.WARN,
                         null,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 
     /**
      * Uses a fixed label and a single fixed tag at WTF level.
      */
-    public final void reportUnhandled(TapsellUnhandledException error, fk0... extra) {
+    public final void reportUnhandled(TapsellUnhandledException error, ObjectPair... extra) {
         log(
                 new LogEvent(
                         this,
                         "Unhandled exception occurred in Tapsell SDK",
-                        mf1.t(new LogTag("Tapsell")),
+                        Collections.singleton(new LogTag("Tapsell")),
                         LogLevel.WTF,
                         error,
                         null,
-                        ld0.c0(Arrays.copyOf(extra, extra.length)),
+                        MapUtils.mapOf(Arrays.copyOf(extra, extra.length)),
                         16));
     }
 }

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * One class fills many unrelated callback roles. `variant` is fixed at construction and picks the
  * behaviour wherever a method depends on it.
  */
-public final class TapsellPlugin implements InstallDiagnostics, SuccessListener, FailureListener, CompletionListener, MethodChannel.MethodCallHandler, StartupTask, ScrollCallback, EventHandler, ErrorHandler, ResponseHandler, PairConsumer {
+public final class TapsellPlugin implements InstallDiagnostics, MethodChannel.MethodCallHandler, ScrollCallback, PairConsumer {
     public final int variant;
 
     /**

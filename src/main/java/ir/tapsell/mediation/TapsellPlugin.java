@@ -8,7 +8,6 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.Objects;
 
 import unnamed.KotlinIntrinsics;
-import unnamed.TapsellPluginImpl;
 
 /**
  * Flutter plugin exposing the SDK over the "tapsell_mediation" method channel.
@@ -35,7 +34,7 @@ public final class TapsellPlugin implements FlutterPlugin, ActivityAware {
         }
         // The handler captures the current activity, so it is rebuilt on every attach and
         // reattach. A null activity fails here.
-        methodChannel.setMethodCallHandler(new TapsellPluginImpl(methodChannel2, Objects.requireNonNull(binding.getActivity())));
+        methodChannel.setMethodCallHandler(new unnamed.TapsellPlugin(methodChannel2, Objects.requireNonNull(binding.getActivity())));
     }
 
     @Override
@@ -78,6 +77,6 @@ public final class TapsellPlugin implements FlutterPlugin, ActivityAware {
             KotlinIntrinsics.throwUninitializedProperty("channel");
             throw null;
         }
-        methodChannel.setMethodCallHandler(new TapsellPluginImpl(methodChannel2, Objects.requireNonNull(binding.getActivity())));
+        methodChannel.setMethodCallHandler(new unnamed.TapsellPlugin(methodChannel2, Objects.requireNonNull(binding.getActivity())));
     }
 }

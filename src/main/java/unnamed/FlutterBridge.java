@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * The mediator's link to Dart: the "tapsell_mediation" channel and the activity it is attached to.
+ */
+public final class FlutterBridge {
+    public MethodChannel channel;
+    public Activity activity;
+}

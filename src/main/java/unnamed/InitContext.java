@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The SDK start as the post-initialization step sees it.
+ */
+public interface InitContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of InitializerRegistry.initializers as the start driver sees it.
+ */
+public interface InitStep {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum LogLevel {
+    TRACE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR,
+    WTF
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * A named SharedPreferences file.
+ */
+public final class PreferenceStore {
+    public final SharedPreferences preferences;
+
+    public PreferenceStore(Context context, String name) {
+        this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public void setValue(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public int getValue(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs tasks one after another on the SDK's own thread. A task is a Runnable or a
+ * Function0Callable.
+ */
+public final class TaskDispatcher {
+    public static final ExecutorService sdkThread = Executors.newSingleThreadExecutor();
+
+    public void dispatch(Object task) {
+        sdkThread.execute(() -> {
+            try {
+                if (task instanceof Runnable) {
+                    ((Runnable) task).run();
+                } else {
+                    ((Function0Callable) task).invoke();
+                }
+            } catch (RuntimeException e) {
+                Logger.instance.errorWithThrowableAndTag("Task", "Task failed", e);
+            }
+        });
+    }
+
+    public void post(Object task) {
+        dispatch(task);
+    }
+
+    public void add(Object task) {
+        dispatch(task);
+    }
+}
