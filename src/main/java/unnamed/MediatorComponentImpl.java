@@ -15,7 +15,7 @@ public final class MediatorComponentImpl implements MediatorComponent {
     /** Built on first use, once the core component holds the application context. */
     public synchronized ConsentRequest consentRequest() {
         if (consentRequest == null) {
-            CoreComponentImpl core = (CoreComponentImpl) MediationComponents.core;
+            CoreComponentImpl core = (CoreComponentImpl) InitializerRegistry.getInitializer(CoreComponent.class);
             consentRequest = new ConsentRequest(new ConsentManager(new ConsentPreferences(core.getContext())));
         }
         return consentRequest;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import ir.tapsell.mediation.core.internal.init.ComponentNotAvailableException;
 
-import unnamed.BaseInitializer;
 import unnamed.ClockComponent;
+import unnamed.ComponentInitializer;
 import unnamed.CoreContextProvider;
 import unnamed.CoreInstance;
 import unnamed.InitializerRegistry;
 import unnamed.ThreadContextHelper;
 
-public final class ClockInitializer extends BaseInitializer {
+public final class ClockInitializer extends ComponentInitializer {
    @Override
    public void postInitialize(Context context) {
    }

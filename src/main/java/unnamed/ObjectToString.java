@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ObjectToString {
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** The wall-clock time now. */
+    public static TimeValue now() {
+        return new TimeValue(System.currentTimeMillis());
+    }
+
+    public static TimeValue fromMillis(long millis) {
+        return new TimeValue(millis);
+    }
+}

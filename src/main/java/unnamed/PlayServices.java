@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlayServices {
+    public static final PlayServicesAvailability availability = new PlayServicesAvailability();
+}

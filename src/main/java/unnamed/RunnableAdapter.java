@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs a Function0Callable as a Runnable.
+ */
+public final class RunnableAdapter implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public RunnableAdapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ((Function0Callable) target).invoke();
+    }
+}

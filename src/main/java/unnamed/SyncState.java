@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SyncState {
+    IDLE,
+    SYNCING,
+    SYNCED,
+    STOPPED
+}
