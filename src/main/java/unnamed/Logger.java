@@ -2,8 +2,11 @@ package unnamed;
 
 import ir.tapsell.mediation.core.TapsellUnhandledException;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 /**
@@ -51,7 +54,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.DEBUG,
                         null,
                         null,
@@ -68,7 +71,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.DEBUG,
                         null,
                         null,
@@ -81,7 +84,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.ERROR,
                         null,
                         null,
@@ -97,7 +100,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         null,
-                        SetUtils.setOf(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.ERROR,
                         error,
                         null,
@@ -111,7 +114,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.ERROR,
                         null,
                         null,
@@ -125,7 +128,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.ERROR,
                         error,
                         null,
@@ -141,7 +144,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag[]{new LogTag("Billboard"), new LogTag("Show"), new LogTag("Activity")}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag("Billboard"), new LogTag("Show"), new LogTag("Activity")}),
                         LogLevel.ERROR,
                         null,
                         null,
@@ -155,7 +158,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.ERROR,
                         error,
                         null,
@@ -168,7 +171,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.INFO,
                         null,
                         null,
@@ -192,7 +195,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.TRACE,
                         null,
                         null,
@@ -206,7 +209,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.TRACE,
                         null,
                         null,
@@ -219,7 +222,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag(tag)),
+                        Collections.singleton(new LogTag(tag)),
                         LogLevel.WARN,
                         null,
                         null,
@@ -233,7 +236,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         label,
-                        SetUtils.setOf(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
+                        ArraysKt.toSet(new LogTag[]{new LogTag(tag1), new LogTag(tag2)}),
                         LogLevel.WARN,
                         null,
                         null,
@@ -249,7 +252,7 @@ public final class Logger {
                 new LogEvent(
                         this,
                         "Unhandled exception occurred in Tapsell SDK",
-                        SetUtils.setOf(new LogTag("Tapsell")),
+                        Collections.singleton(new LogTag("Tapsell")),
                         LogLevel.WTF,
                         error,
                         null,
