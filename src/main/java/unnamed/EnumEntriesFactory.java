@@ -5,10 +5,13 @@ import com.squareup.moshi.Types;
 import java.lang.reflect.Type;
 
 /**
- * Enum entries, a Moshi parameterized type, and the app-set application id, set once it is known.
+ * Enum entries, a Moshi parameterized type, and the app-set application id and the core
+ * component, set once they are known.
  */
 public final class EnumEntriesFactory {
     public static String applicationId;
+    /** The core component, for the billboard's web view interface. */
+    public static CoreComponent coreComponent;
 
     private EnumEntriesFactory() {
     }

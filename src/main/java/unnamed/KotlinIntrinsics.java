@@ -3,9 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Null-safe equality and the lateinit-property throws used by the compiled Kotlin code.
+ * Null-safe equality and the lateinit-property throws used by the compiled Kotlin code, and the
+ * legacy adapter's hold on the core component.
  */
 public final class KotlinIntrinsics {
+    /** The core component, stored by the legacy adapter's initializer. */
+    public static CoreComponent coreComponent;
 
     private KotlinIntrinsics() {
     }
