@@ -3,14 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ReportFragment;
+
 /**
- * Calls LifecycleReportInjector.inject on every activity as it is created.
+ * Calls ReportFragment.injectIfNeededIn on every activity as it is created.
  */
 public final class ActivityCreatedCallbacks extends ActivityLifecycleCallbacksAdapter {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // Throws NullPointerException for a null activity.
         activity.getClass();
-        LifecycleReportInjector.inject(activity);
+        ReportFragment.injectIfNeededIn(activity);
     }
 }

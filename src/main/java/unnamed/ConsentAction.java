@@ -2,9 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /**
- * One class for three deferred actions chosen by mode: 0 stores and applies a consent answer, 1
- * reposts the mode 0 work on the dispatcher, any other value finishes an ad.
+ * One class for four deferred actions chosen by mode: 0 stores and applies a consent answer, 1
+ * reposts the mode 0 work on the dispatcher, 3 runs mode 0 for the mediator and answers the
+ * channel call, any other value finishes an ad.
  */
 public final class ConsentAction extends FunctionBase implements Function0Callable {
     public final boolean approved;
@@ -18,6 +21,17 @@ public final class ConsentAction extends FunctionBase implements Function0Callab
         this.target = consentRequest;
         this.context = activity;
         this.approved = z;
+    }
+
+    /**
+     * The setUserConsent call from Dart: mode 3.
+     */
+    public ConsentAction(boolean approved, MethodChannel.Result result) {
+        super(0);
+        this.mode = 3;
+        this.target = result;
+        this.context = null;
+        this.approved = approved;
     }
 
     /**
@@ -76,6 +90,11 @@ public final class ConsentAction extends FunctionBase implements Function0Callab
                 ConsentAction consentAction = new ConsentAction(consentRequest, (Activity)altC, approved, 0);
                 dispatcher.getClass();
                 ((TaskDispatcher)dispatcher.primary).post(consentAction);
+                return stateB;
+            case 3:
+                MediatorComponentImpl mediator = (MediatorComponentImpl) InitializerRegistry.getInitializer(MediatorComponent.class);
+                new ConsentAction(mediator.consentRequest(), mediator.flutterBridge().activity, approved, 0).invoke();
+                ((MethodChannel.Result) altD).success(null);
                 return stateB;
             default:
                 AdCompletionTarget completionTarget = (AdCompletionTarget)altD;

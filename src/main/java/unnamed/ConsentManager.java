@@ -17,8 +17,14 @@ public final class ConsentManager {
     /** The flag last handed to the ad networks; null until consent is applied. */
     public Boolean appliedConsent;
 
-    public ConsentManager(Object preferences) {
+    /** A stored answer becomes the live consent state. */
+    public ConsentManager(ConsentPreferences preferences) {
         this.preferences = preferences;
+        int stored = preferences.storage.getValue(ConsentPreferences.KEYS[0], -1);
+        if (stored >= 0) {
+            InstallerVerifier.verificationStatus = ConsentStatus.values()[stored];
+            InstallerVerifier.verificationEnabled = mapConsent(InstallerVerifier.verificationStatus);
+        }
     }
 
     /** Ads may be personalised only with an approved answer. */

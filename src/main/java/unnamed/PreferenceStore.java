@@ -17,6 +17,10 @@ public final class PreferenceStore {
         preferences.edit().putInt(key, value).apply();
     }
 
+    public String g(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
     public int getValue(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.mediation.network.model.PrivacySettings;
 import ir.tapsell.mediation.report.Report;
+import ir.tapsell.mediation.report.ReportManager;
 import ir.tapsell.mediation.time.DeviceTimeInfo;
 
 import java.util.ArrayList;
@@ -12,9 +14,9 @@ import java.util.ArrayList;
  */
 public final class ReportDispatcher extends FunctionBase implements Function1Callable {
     public final int kind;
-    public final ir.tapsell.mediation.report.a reporter;
+    public final ReportManager reporter;
 
-    public ReportDispatcher(ir.tapsell.mediation.report.a reporter, int kind) {
+    public ReportDispatcher(ReportManager reporter, int kind) {
         super(1);
         this.kind = kind;
         this.reporter = reporter;
@@ -23,7 +25,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
     @Override
     public final Object invoke(Object value) {
         AdResult unit = AdResult.INSTANCE;
-        ir.tapsell.mediation.report.a reporter = this.reporter;
+        ReportManager reporter = this.reporter;
         switch (kind) {
             case 0: {
                 ((Boolean) value).getClass();
@@ -45,7 +47,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 String auctionId = ad.auctionId;
                 String zoneId = ad.zoneId;
                 AdZone zone = ad.zone;
-                ir.tapsell.mediation.adnetwork.a.a_2 adNetworkName = fill.adNetwork;
+                AdNetwork adNetworkName = fill.adNetwork;
                 String network = fill.network;
                 TimeValue latency = fill.latency;
                 String requestId = ad.requestId;
@@ -74,7 +76,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 String auctionId = refill.auctionId;
                 String networkName = reporter.c.g("id", "YOUR_APP_ID");
                 AdZone zone = refill.zone;
-                ir.tapsell.mediation.adnetwork.a.a_2 adNetworkName = refill.adNetwork;
+                AdNetwork adNetworkName = refill.adNetwork;
                 String network = refill.network;
                 // Refill reports always carry zero latency and an empty pixel URL list.
                 TimeValue latency = ObjectToString.fromMillis(0L);

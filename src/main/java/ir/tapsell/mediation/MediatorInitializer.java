@@ -55,7 +55,6 @@ import unnamed.MediatorSubComponents;
 import unnamed.ObjectPair;
 import unnamed.Observables;
 import unnamed.PendingSet;
-import unnamed.PendingTask;
 import unnamed.Platform;
 import unnamed.PlatformInfo;
 import unnamed.PlayServices;
@@ -80,6 +79,7 @@ import unnamed.TaskExecutors;
 import unnamed.TimeSpan;
 import unnamed.TimeSpans;
 import unnamed.TimeSyncClient;
+import unnamed.TimeTask;
 import unnamed.TrustedTimeClient;
 import unnamed.ValueSupplier;
 
@@ -241,7 +241,7 @@ public final class MediatorInitializer extends ComponentInitializer {
                 } else {
                     TrustedTimeClient timeClient = new TrustedTimeClient(context2);
                     Context applicationContext = context2.getApplicationContext();
-                    PendingTask connectTask;
+                    TimeTask connectTask;
                     // Under the lock, the connect task is created at most once per client; later
                     // callers share the same task.
                     synchronized (timeClient.lock) {
@@ -250,9 +250,9 @@ public final class MediatorInitializer extends ComponentInitializer {
                         }
                         connectTask = timeClient.task;
                     }
-                    PendingTask task = connectTask.continueWith(DirectExecutor.INSTANCE, new ContextTask(applicationContext, (short) 0));
+                    TimeTask task = connectTask.continueWith(DirectExecutor.INSTANCE, new ContextTask(applicationContext, (short) 0));
                     ClockCallback clientReady = new ClockCallback(clockTarget, 1);
-                    SuccessCallback callback = new SuccessCallback(clientReady, 21);
+                    SuccessCallback callback = new ClockCallback(clientReady, 21);
                     // Both the success and failure listeners are delivered through the main-thread
                     // executor.
                     MainThreadExecutor mainExecutor = MainExecutors.main;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Logs the mediator's ad events.
+ */
+public final class AdEventListener extends FunctionBase implements Function1Callable {
+    public final ClockTarget holder;
+
+    public AdEventListener(ClockTarget holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        Logger.instance.debug("Mediator", "Ad event " + event);
+        return AdResult.INSTANCE;
+    }
+}

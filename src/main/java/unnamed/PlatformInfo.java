@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlatformInfo {
+    public static Platform platform;
+}
