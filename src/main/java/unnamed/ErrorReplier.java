@@ -3,7 +3,8 @@ package unnamed;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * Runnable chosen by kind. Kind 17 answers a channel result with the failure of a PNG job.
+ * Runnable chosen by kind. Kind 5 connects a back-press dispatcher to its activity's back
+ * invoker. Kind 17 answers a channel result with the failure of a PNG job.
  */
 public final class ErrorReplier implements Runnable {
     public final int kind;
@@ -19,6 +20,9 @@ public final class ErrorReplier implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 5:
+                ActivityBackSupport._access$addObserverForBackInvoker((HostActivity) first, (BackPressDispatcher) second);
+                return;
             default:
                 ((MethodChannel.Result) first).error("SAVE_FAILED", ((Exception) second).getMessage(), null);
                 return;

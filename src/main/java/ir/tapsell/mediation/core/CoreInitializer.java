@@ -9,13 +9,14 @@ import unnamed.ComponentInitializer;
 import unnamed.CoreComponent;
 import unnamed.CoreComponentImpl;
 import unnamed.CoreInstance;
+import unnamed.EnumEntriesFactory;
 import unnamed.InitializerRegistry;
 import unnamed.LogcatSink;
 import unnamed.Logger;
 
 /**
  * First start step: sends the SDK's logs to Logcat, registers the core component (found under
- * CoreComponent and CoreInstance) and follows the activities' pauses and resumes.
+ * CoreComponent and CoreInstance, and held for the billboard) and follows the activities' pauses and resumes.
  */
 public final class CoreInitializer extends ComponentInitializer {
     @Override
@@ -30,6 +31,7 @@ public final class CoreInitializer extends ComponentInitializer {
         CoreComponentImpl core = new CoreComponentImpl(context);
         InitializerRegistry.register("Core", CoreComponent.class, core);
         InitializerRegistry.register("Core", CoreInstance.class, core);
+        EnumEntriesFactory.coreComponent = core;
         ((Application) core.getContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleObserver(core.activityTracker));
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Connects a back-press dispatcher to the activity's back invoker (API 33 and later).
+ */
+public final class ActivityBackSupport {
+    public static void _access$addObserverForBackInvoker(HostActivity activity, BackPressDispatcher dispatcher) {
+        dispatcher.backInvoker = activity.getOnBackInvokedDispatcher();
+    }
+}

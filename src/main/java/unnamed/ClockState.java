@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ClockState {
-    public final TimeSyncClient client;
-
-    public ClockState(TimeSyncClient client) {
-        this.client = client;
-    }
-}
