@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CancelTarget {
+    void cancel(Throwable cause);
+}

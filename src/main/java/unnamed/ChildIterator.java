@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The children of a job, as a sequence. */
+public interface ChildIterator extends IterableSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Completes when a disposal has finished. */
+public interface DisposeFuture {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an iterator whose remove() is supported. */
+public interface IteratorMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What reports a result code. */
+public interface ResultSource {
+}
