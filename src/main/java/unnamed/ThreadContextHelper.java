@@ -8,4 +8,15 @@ public final class ThreadContextHelper {
     public static ClockSource timeSource() {
         return new ClockSource(System.getProperty("tapsell.ntp.server"));
     }
+
+    /**
+     * Installs the context's thread-local values on this thread and answers what to restore. No
+     * context here carries thread-local values, so there is nothing to install.
+     */
+    public static Object updateThreadContext(ContextElement context, Object countOrElement) {
+        return null;
+    }
+
+    public static void restoreThreadContext(ContextElement context, Object oldState) {
+    }
 }

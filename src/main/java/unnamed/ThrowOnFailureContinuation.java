@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ThrowOnFailureContinuation extends sq0 {
+public final class ThrowOnFailureContinuation extends InterceptedContinuation {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gw1.q(result);
+        AdErrors.throwOnFailure(result);
         return result;
     }
 
-    public ThrowOnFailureContinuation(jj completion) {
+    public ThrowOnFailureContinuation(CoroutineContinuation completion) {
         super(completion);
     }
 

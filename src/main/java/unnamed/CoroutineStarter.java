@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Starting a suspend block (a BlockFunction taking a receiver and a continuation), and the base of
+ * checked values (getValue / withField).
+ */
+public abstract class CoroutineStarter {
+    public abstract Object getValue();
+
+    /** This value when check accepts it, else a failed value carrying message. */
+    public abstract CoroutineStarter withField(String message, ServiceCallback check);
+
+    /** A continuation that runs block on its first resume and hands the outcome to completion. */
+    public static CoroutineContinuation createUnintercepted(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+        if (block instanceof ContinuationBase) {
+            return ((ContinuationBase) block).create(receiver, completion);
+        }
+        return new InterceptedContinuation(completion) {
+            private boolean started;
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                AdErrors.throwOnFailure(result);
+                if (this.started) {
+                    return result;
+                }
+                this.started = true;
+                return block.invoke(receiver, this);
+            }
+        };
+    }
+
+    public static CoroutineContinuation intercepted(CoroutineContinuation continuation) {
+        return continuation instanceof InterceptedContinuation
+                ? ((InterceptedContinuation) continuation).intercepted() : continuation;
+    }
+
+    /** Runs block at once on this thread; answers its result or COROUTINE_SUSPENDED. */
+    public static Object invokeUnintercepted(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** Starts block through the completion's dispatcher; a failure to start goes to completion. */
+    public static void startCancellable(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+        try {
+            intercepted(createUnintercepted(block, receiver, completion)).resumeWith(AdResult.INSTANCE);
+        } catch (Throwable e) {
+            completion.resumeWith(new ResultFailure(e));
+        }
+    }
+}

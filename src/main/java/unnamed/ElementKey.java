@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a KeyedElement. */
+public class ElementKey extends ContextKey {
+}

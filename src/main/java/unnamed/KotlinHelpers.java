@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class KotlinHelpers {
+    private KotlinHelpers() {
+    }
+
+    public static int combineHash(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reflected form of a callable reference. */
+public interface ReflectedCallable {
+}
