@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.AudioSink;
 
 /**
@@ -21,13 +20,13 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        // Kind 0 routes to M, and every other kind routes to W.
+        // Kind 0 reports the audio track initialized, and every other kind reports it released.
         switch (this.kind) {
             case 0:
-                DefaultAnalyticsCollector.M(this.eventTime, this.audioTrackConfig, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioTrackInitialized(this.eventTime, this.audioTrackConfig);
                 return;
             default:
-                DefaultAnalyticsCollector.W(this.eventTime, this.audioTrackConfig, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioTrackReleased(this.eventTime, this.audioTrackConfig);
                 return;
         }
     }

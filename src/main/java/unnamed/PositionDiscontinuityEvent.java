@@ -3,7 +3,6 @@ package unnamed;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 /**
  * Captures the discontinuity arguments once, so every listener in the set receives the same event
@@ -25,6 +24,8 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
     @Override
     public final void invoke(Object obj) {
         // obj must be an AnalyticsListener; any other type fails the cast.
-        DefaultAnalyticsCollector.h(this.eventTime, this.windowIndex, this.oldPosition, this.newPosition, (AnalyticsListener) obj);
+        AnalyticsListener listener = (AnalyticsListener) obj;
+        listener.onPositionDiscontinuity(this.eventTime, this.windowIndex);
+        listener.onPositionDiscontinuity(this.eventTime, this.oldPosition, this.newPosition, this.windowIndex);
     }
 }

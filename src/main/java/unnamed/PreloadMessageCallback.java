@@ -26,7 +26,7 @@ public final class PreloadMessageCallback implements Handler.Callback {
                 return false;
             default:
                 if (message.what == 1) {
-                    ((Resource) message.obj).a();
+                    ((Resource) message.obj).recycle();
                     // Returns true only for what == 1. Other messages fall through to the
                     // Handler's own handleMessage.
                     return true;

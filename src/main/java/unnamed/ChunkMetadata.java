@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata of a media chunk. */
+public final class ChunkMetadata {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A factory that makes no extractors. */
+public final class EmptyExtractorsFactory implements ExtractorsFactory {
+    @Override
+    public final Extractor[] createExtractors() {
+        return new Extractor[0];
+    }
+}

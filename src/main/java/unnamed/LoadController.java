@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls when media is loaded. */
+public interface LoadController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The format of a media sample stream. */
+public final class MediaFormat {
+}

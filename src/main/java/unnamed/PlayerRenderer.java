@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A source of media data that is opened, read and closed. */
+public interface PlayerRenderer {
+    long open(DataRequest request);
+
+    int read(byte[] buffer, int offset, int length);
+
+    void close();
+}

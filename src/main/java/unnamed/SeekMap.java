@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Maps stream times to byte positions for seeking. */
+public interface SeekMap {
+    boolean isSeekable();
+
+    long getDataEnd();
+
+    int getPacketSize();
+
+    long getDurationUs();
+
+    SeekPoints getSeekPoints(long timeUs);
+
+    long getTimeUs(long position);
+}

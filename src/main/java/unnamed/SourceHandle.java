@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle to a media source. */
+public final class SourceHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes subtitle parsers for extractors. */
+public interface SubtitleParserFactory {
+}

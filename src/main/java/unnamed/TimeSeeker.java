@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Maps stream times to byte positions for seeking. */
+public interface TimeSeeker {
+    long getDataStartPosition();
+
+    long getDurationUs();
+
+    int getSeekBlockSize();
+
+    SeekTargetPair getSeekPoints(long timeUs);
+
+    long getTimeUs(long position);
+
+    boolean isSeekable();
+}
