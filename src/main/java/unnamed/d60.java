@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The sort order of an index column. */
+/**
+ * Sort order of an index column.
+ */
 public enum d60 {
     ASC,
     DESC
