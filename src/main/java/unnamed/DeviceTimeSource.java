@@ -1,0 +1,18 @@
+package unnamed;
+
+import ir.tapsell.mediation.clock.ClockHolder;
+import ir.tapsell.mediation.time.DeviceTimeInfo;
+
+/**
+ * The device time for reports, with the offset of the last time sync (0 before one).
+ */
+public final class DeviceTimeSource {
+    public DeviceTimeInfo z() {
+        long offset = 0;
+        ClockComponent clock = MediationComponents.clock;
+        if (clock != null) {
+            offset = ((ClockState) ((ClockHolder) clock.clockProvider.get()).lazyState.getValue()).client.offsetMillis;
+        }
+        return new DeviceTimeInfo(System.currentTimeMillis(), offset);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Jobs Coroutines.launch runs for the report manager.
+ */
+public enum ReportJobs implements Function0Callable {
+    SEND_STORED;
+
+    @Override
+    public Object invoke() {
+        ReportServices.getReportManager().a.send(ReportTopic.DEFAULT);
+        return AdResult.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One time sync of the given client.
+ */
+public final class SyncTask extends FunctionBase implements Function0Callable {
+    public final TimeSyncClient client;
+    public final int kind;
+
+    public SyncTask(TimeSyncClient client, int kind) {
+        super(0);
+        this.client = client;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        client.sync();
+        return AdResult.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package ir.tapsell.mediation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import adservers.AdServers;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import ir.tapsell.mediation.adnetwork.model.AdNetwork;
+import ir.tapsell.mediation.core.internal.init.Initializer;
+import ir.tapsell.mediation.report.ReportManager;
+import ir.tapsell.sdk.SdkInstances;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.AdRequestInfo;
+import unnamed.AdType;
+import unnamed.AdZone;
+import unnamed.ConsentStatus;
+import unnamed.FillResult;
+import unnamed.InitializerRegistry;
+import unnamed.InstallerVerifier;
+import unnamed.ManifestMetadata;
+import unnamed.MediatorComponent;
+import unnamed.MediatorComponentImpl;
+import unnamed.ObjectToString;
+import unnamed.Observables;
+import unnamed.ReportServices;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediationCoreTest {
+    private static final String KEY = "ir.tapsell.mediation.APPLICATION_KEY";
+
+    /** Records how the plugin answered a call. */
+    static final class Reply implements MethodChannel.Result {
+        Object value = "unanswered";
+        boolean notImplemented;
+
+        @Override
+        public void success(Object result) {
+            value = result;
+        }
+
+        @Override
+        public void error(String code, String message, Object details) {
+            value = code;
+        }
+
+        @Override
+        public void notImplemented() {
+            notImplemented = true;
+        }
+    }
+
+    private static Reply call(FlutterEngine engine, String method, Object arguments) {
+        Reply reply = new Reply();
+        engine.getDartExecutor().getBinaryMessenger().send("tapsell_mediation", new MethodCall(method, arguments), reply);
+        shadowOf(Looper.getMainLooper()).idle();
+        return reply;
+    }
+
+    @Test
+    public void startsWithTheProcessAndAnswersConsentOnTheChannel() {
+        assertTrue(Initializer.initContext.completionSignal.fired);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FlutterEngine engine = new FlutterEngine(activity);
+        engine.getPlugins().add(new TapsellPlugin());
+        engine.getPlugins().attachToActivity(activity);
+        MediatorComponentImpl mediator = (MediatorComponentImpl) InitializerRegistry.getInitializer(MediatorComponent.class);
+        assertSame(activity, mediator.flutterBridge().activity);
+
+        assertNull(call(engine, "setUserConsent", Collections.singletonMap("consent", false)).value);
+        assertSame(ConsentStatus.REJECTED, InstallerVerifier.verificationStatus);
+        assertFalse(InstallerVerifier.verificationEnabled);
+        assertEquals(ConsentStatus.REJECTED.ordinal(), activity.getSharedPreferences("tapsell_mediation_consent", Context.MODE_PRIVATE).getInt("consent_status", -1));
+
+        assertEquals("INVALID_ARGUMENT", call(engine, "setUserConsent", Collections.emptyMap()).value);
+        assertTrue(call(engine, "noSuchMethod", Collections.emptyMap()).notImplemented);
+    }
+
+    @Test
+    public void aMissingOrMalformedAppKeyFailsTheStart() {
+        Bundle metaData = (Bundle) ((ManifestMetadata) SdkInstances.appConfigProvider.appConfig).metaData;
+        String key = metaData.getString(KEY);
+        try {
+            for (String bad : new String[] {null, "123abc", " "}) {
+                metaData.putString(KEY, bad);
+                try {
+                    new MediatorInitializer().preInitialize(RuntimeEnvironment.getApplication());
+                    fail(bad);
+                } catch (TapsellManifestException expected) {
+                    assertTrue(expected.getMessage().contains("mediation app key"));
+                }
+            }
+        } finally {
+            metaData.putString(KEY, key);
+        }
+    }
+
+    @Test
+    public void aFillReportIsStoredThenSentToTheAdServers() throws Exception {
+        AdServers.start();
+        ReportManager reports = ReportServices.getReportManager();
+        String zone = "5f0c7e4b2a1d3c4e5f6a7b8c";
+        AdRequestInfo request = new AdRequestInfo("ad-1", "auction-1", zone, new AdZone(zone, AdType.NATIVE), "request-1");
+        Observables.bus().reportAdded.emit(new FillResult(request, AdNetwork.Legacy, "Legacy", ObjectToString.fromMillis(120), new ArrayList(), true));
+        assertEquals("Fill", reports.storedReports.get(0).getClass().getSimpleName());
+        Map storage = (Map) SdkInstances.diagnostics.getDiagnostics().get("MediationReportsStorage");
+        assertTrue(storage.containsKey(reports.storedReports.get(0).getClass().getName()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        for (int i = 0; i < 100 && !reports.storedReports.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(reports.storedReports.isEmpty());
+        JSONObject sent = AdServers.reports().get(AdServers.reports().size() - 1);
+        assertEquals("ad-1", sent.getString("adId"));
+        assertEquals("FILLED", sent.getString("state"));
+    }
+}
