@@ -25,6 +25,7 @@ import ir.tapsell.mediation.report.ReportManager;
 import ir.tapsell.sdk.SdkInstances;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +74,12 @@ public class MediationCoreTest {
         public void notImplemented() {
             notImplemented = true;
         }
+    }
+
+    /** Robolectric creates no content provider by itself; the manifest's start provider is made here. */
+    @Before
+    public void startTheProcess() {
+        Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
     }
 
     private static Reply call(FlutterEngine engine, String method, Object arguments) {
