@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Base of a suspend lambda: a continuation that also records how many arguments the block takes.
+ * It runs in the context of its completion.
+ */
+public abstract class SuspendBlock extends ContinuationBase {
+    private final int arity;
+
+    public SuspendBlock(int arity, CoroutineContinuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public ContextElement getContext() {
+        return this.completion.getContext();
+    }
+}
