@@ -157,6 +157,6 @@ public final class BillboardButton extends BillboardElement {
     }
 
     @Override
-    public final void applyLayout(@NotNull Context context, @NotNull androidx.constraintlayout.widget.k constraints) {
+    public final void applyLayout(@NotNull Context context, @NotNull androidx.constraintlayout.widget.ConstraintSet constraints) {
     }
 }

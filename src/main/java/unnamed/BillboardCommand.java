@@ -145,7 +145,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                             if (nextElements != null) {
                                 String pageId = nextElements.pageId;
                                 ir.tapsell.mediation.billboard.ad.draw.timing.b timingScheduler = nextElements.scheduler;
-                                androidx.constraintlayout.widget.f layout = page.layout;
+                                androidx.constraintlayout.widget.ConstraintLayout layout = page.layout;
                                 if (layout != null) {
                                     // The background and binding apply only when a layout exists.
                                     // The layouter runs even with a null layout.

@@ -143,7 +143,7 @@ public abstract class BillboardElement {
 		}
 	}
 
-    public abstract void applyLayout(Context context, androidx.constraintlayout.widget.k constraintSet);
+    public abstract void applyLayout(Context context, androidx.constraintlayout.widget.ConstraintSet constraintSet);
 
     /**
      * When already APPEARED this does nothing and logs nothing. When the element is not ACTIVE it

@@ -33,7 +33,7 @@ public final class DeviceBackButtonBillboard extends BillboardElement {
     }
 
     @Override
-    public final void applyLayout(Context context, androidx.constraintlayout.widget.k constraints) {
+    public final void applyLayout(Context context, androidx.constraintlayout.widget.ConstraintSet constraints) {
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ImageAdView extends BillboardElement {
     }
 
     @Override
-    public final void applyLayout(Context parent, androidx.constraintlayout.widget.k constraintLayout) {
+    public final void applyLayout(Context parent, androidx.constraintlayout.widget.ConstraintSet constraintLayout) {
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ProgressAdView extends BillboardElement {
     }
 
     @Override
-    public void applyLayout(Context context, androidx.constraintlayout.widget.k constraintSet) {
+    public void applyLayout(Context context, androidx.constraintlayout.widget.ConstraintSet constraintSet) {
 
     }
 

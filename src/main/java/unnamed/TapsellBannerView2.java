@@ -64,7 +64,7 @@ super(element);
 	}
 
 	@Override
-	public final void configure(Context context, androidx.constraintlayout.widget.k widget) {
+	public final void configure(Context context, androidx.constraintlayout.widget.ConstraintSet widget) {
 	}
 
 	@Override
