@@ -109,4 +109,26 @@ public class ContinuationTest {
         assertEquals(42, root.result);
         assertSame(CompletedMarker.INSTANCE, step.intercepted());
     }
+
+    @Test
+    public void startModesRunTheBlockNowLaterOrNever() {
+        BlockFunction twice = (receiver, continuation) -> (Integer) receiver * 2;
+        Root now = new Root(EmptyContext.INSTANCE);
+        CoroutineStartMode.UNDISPATCHED.invoke(twice, 4, now);
+        assertEquals(8, now.result);
+
+        Root started = new Root(EmptyContext.INSTANCE);
+        CoroutineStartMode.DEFAULT.invoke(twice, 5, started);
+        assertEquals(10, started.result);
+
+        Root lazy = new Root(EmptyContext.INSTANCE);
+        CoroutineStartMode.LAZY.invoke(twice, 5, lazy);
+        assertEquals("unset", lazy.result);
+
+        Root failed = new Root(EmptyContext.INSTANCE);
+        CoroutineStartMode.UNDISPATCHED.invoke((receiver, continuation) -> {
+            throw new IllegalArgumentException("bad");
+        }, null, failed);
+        assertEquals("bad", ((ResultFailure) failed.result).exception.getMessage());
+    }
 }
