@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import ir.tapsell.sdk.models.requestModels.userExtraInfo.WifiInfo;
+import ir.tapsell.sdk.o1;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowScanResult;
+
+@RunWith(RobolectricTestRunner.class)
+public final class LibraryFragmentsTest {
+    private final LifecycleOwner owner = () -> null;
+
+    public static final class Target implements ObserverTarget {
+        final List<String> calls = new ArrayList<>();
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        void started(androidx.lifecycle.LifecycleOwner source) {
+            calls.add("start");
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+        void any(androidx.lifecycle.LifecycleOwner source, LifecycleEvent event) {
+            calls.add("any " + event);
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        void stopped() {
+            throw new IllegalStateException("stop failed");
+        }
+    }
+
+    @Test
+    public void lifecycleEventsMapAndReachObservers() {
+        assertEquals(LifecycleEvent.ON_CREATE, LifecycleEventMapper.getEnterEvent(LifecycleState.INITIALIZED));
+        assertEquals(LifecycleEvent.ON_RESUME, LifecycleEventMapper.getEnterEvent(LifecycleState.STARTED));
+        assertNull(LifecycleEventMapper.getEnterEvent(LifecycleState.RESUMED));
+        assertEquals(LifecycleEvent.ON_PAUSE, LifecycleEventMapper.getExitEvent(LifecycleState.RESUMED));
+        assertEquals(LifecycleEvent.ON_DESTROY, LifecycleEventMapper.getExitEvent(LifecycleState.CREATED));
+
+        Target target = new Target();
+        LifecycleObserverWrapper reflective = new LifecycleObserverWrapper(target);
+        reflective.onStateChanged(owner, LifecycleEvent.ON_START);
+        reflective.onStateChanged(owner, LifecycleEvent.ON_RESUME);
+        assertEquals(Arrays.asList("start", "any ON_START", "any ON_RESUME"), target.calls);
+        RuntimeException failure = assertThrows(RuntimeException.class, () -> reflective.onStateChanged(owner, LifecycleEvent.ON_STOP));
+        assertEquals("stop failed", failure.getCause().getMessage());
+
+        List<String> calls = new ArrayList<>();
+        EventObserver next = (source, event) -> calls.add("next " + event);
+        LifecycleObserverWrapper adapter = new LifecycleObserverWrapper(new DefaultLifecycleObserver() {
+            @Override
+            public void onPause(androidx.lifecycle.LifecycleOwner source) {
+                calls.add("pause");
+            }
+        }, next);
+        adapter.onStateChanged(owner, LifecycleEvent.ON_PAUSE);
+        assertEquals(Arrays.asList("pause", "next ON_PAUSE"), calls);
+        assertThrows(IllegalStateException.class, () -> adapter.onStateChanged(owner, LifecycleEvent.ON_ANY));
+        assertEquals(2, calls.size());
+    }
+
+    private static SolverVariable variable(int id, float strongest) {
+        SolverVariable variable = new SolverVariable(id);
+        variable.values[8] = strongest;
+        return variable;
+    }
+
+    @Test
+    public void goalRowPivotIsTheLowestIdAmongTheMostNegative() {
+        VariableGoalRow row = new VariableGoalRow(null);
+        SolverVariable five = variable(5, -1f);
+        SolverVariable two = variable(2, -1f);
+        SolverVariable positive = variable(1, 2f);
+        SolverVariable seven = variable(7, -3f);
+        row.addVariable(five);
+        row.addVariable(two);
+        row.addVariable(positive);
+        assertSame(two, row.pickPivot(new boolean[8]));
+        row.addVariable(seven);
+        assertSame(seven, row.pickPivot(new boolean[8]));
+        boolean[] excluded = new boolean[8];
+        excluded[7] = true;
+        excluded[2] = true;
+        assertSame(five, row.pickPivot(excluded));
+    }
+
+    @Test
+    public void networkTypesMapAndOnlyRequiredNetworksAreTracked() {
+        for (ConnectivityRequirement requirement : ConnectivityRequirement.values()) {
+            assertEquals(requirement.ordinal() + 1, NetworkTypeMap.$SwitchMap$unnamed$ConnectivityRequirement[requirement.ordinal()]);
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        NetworkConstraintController controller = new NetworkConstraintController((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        WorkDefinition free = new WorkDefinition(new WorkConstraints(null));
+        assertEquals(false, controller.accepts(free));
+        WorkDefinition online = new WorkDefinition(new WorkConstraints(new NetworkRequest.Builder().build()));
+        assertTrue(controller.isReady(online));
+        assertThrows(IllegalStateException.class, () -> controller.accepts(online));
+    }
+
+    @Test
+    public void menuPopupIsCascadingOnlyOnWideScreens() {
+        Context context = RuntimeEnvironment.getApplication();
+        View anchor = new View(context);
+        assertTrue(new MenuPopupHelper(context, new MenuBuilder(), anchor, false, 0, 0).getPopup() instanceof StandardMenuPopup);
+        RuntimeEnvironment.setQualifiers("w800dp-h1280dp");
+        assertTrue(new MenuPopupHelper(context, new MenuBuilder(), anchor, false, 0, 0).getPopup() instanceof CascadingMenuPopup);
+    }
+}
