@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Base of a suspend lambda: a continuation that also records how many arguments the block takes.
- * It runs in the context of its completion.
+ * It runs in the context of its completion and is resumed through that context's dispatcher.
  */
-public abstract class SuspendBlock extends ContinuationBase {
+public abstract class SuspendBlock extends InterceptedContinuation {
     private final int arity;
 
     public SuspendBlock(int arity, CoroutineContinuation completion) {
@@ -14,10 +14,5 @@ public abstract class SuspendBlock extends ContinuationBase {
 
     public int getArity() {
         return this.arity;
-    }
-
-    @Override
-    public ContextElement getContext() {
-        return this.completion.getContext();
     }
 }
