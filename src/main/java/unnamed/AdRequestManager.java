@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.mediation.ad.request.state.InactiveAppStatusError;
 import ir.tapsell.mediation.ad.request.state.InvalidRequestStateError;
 import ir.tapsell.mediation.ad.waterfall.Waterfall;
@@ -82,7 +83,7 @@ public final class AdRequestManager {
                             statesList.add(((SubRequest) request).entry.state());
                         }
 
-                        List<ir.tapsell.mediation.adnetwork.a.a_2> distinctStates = JoinUtils.toList(new LinkedHashSet<>(statesList));
+                        List<AdNetwork> distinctStates = JoinUtils.toList(new LinkedHashSet<>(statesList));
                         // All unfilled sub requests must share one state. For example, states A, A
                         // plan A, while A, B throw below.
                         if (distinctStates.size() != 1) {
@@ -92,7 +93,7 @@ public final class AdRequestManager {
                         if (distinctStates == null) {
                             throw new InvalidRequestStateError("Different states were found for unfilled sub requests.");
                         }
-                        ir.tapsell.mediation.adnetwork.a.a_2 firstState = distinctStates.get(0);
+                        AdNetwork firstState = distinctStates.get(0);
                         // If the shared state is null, the sub requests give no plan and the zone
                         // entry is used instead.
                         if (firstState != null) {
@@ -115,7 +116,7 @@ public final class AdRequestManager {
                 WaterfallStoreState state = waterfallStore.state;
                 state.getClass();
                 StoreEntry storeEntry = (StoreEntry) state.requests.get(zone);
-                ir.tapsell.mediation.adnetwork.a.a_2 firstState = null;
+                AdNetwork firstState = null;
                 if (storeEntry != null && !storeEntry.filled) {
                     firstState = storeEntry.state();
                 }
@@ -135,7 +136,7 @@ public final class AdRequestManager {
             }
 
             List requests = plan.configs;
-            final ir.tapsell.mediation.adnetwork.a.a_2 network = plan.network;
+            final AdNetwork network = plan.network;
             Waterfall waterfall = (Waterfall) this.waterfalls.get(zone);
             // A waterfall must already be stored in memory for this zone.
             if (waterfall == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.mediation.ad.AdFillInfo;
 import ir.tapsell.mediation.core.internal.TapsellException;
 
@@ -39,7 +40,7 @@ public final class AdShowController {
         return null;
     }
 
-    public final AdAdapter showAd(ir.tapsell.mediation.adnetwork.a.a_2 fillInfo, AdType adType) {
+    public final AdAdapter showAd(AdNetwork fillInfo, AdType adType) {
         // Any provision other than ProvidedAdapter becomes a TapsellException. That exception and
         // any other throwable leave unchanged through sneakyThrow, so callers can receive
         // undeclared checked exceptions.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.mediation.ad.request.AdNetworkFillResponse;
 
 public final class FilledNetworkResponse implements AdNetworkResponder {
@@ -10,7 +11,7 @@ public final class FilledNetworkResponse implements AdNetworkResponder {
     }
 
     @Override
-    public final AdNetworkFillResponse createResponse(ir.tapsell.mediation.adnetwork.a.a_2 adNetwork) {
+    public final AdNetworkFillResponse createResponse(AdNetwork adNetwork) {
         adNetwork.getClass();
         // The response always reports FILLED with this duration and an empty sub-network list.
         return new AdNetworkFillResponse(adNetwork.name(), FillStatus.FILLED, this.duration, null, EmptyListSingleton.INSTANCE, 8, null);

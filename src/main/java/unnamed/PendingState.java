@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.mediation.ad.request.AdNetworkFillResponse;
 import ir.tapsell.mediation.core.internal.TapsellException;
 
@@ -35,7 +36,7 @@ public final class PendingState implements AdNetworkResponder {
     }
 
     @Override
-    public final AdNetworkFillResponse resolve(ir.tapsell.mediation.adnetwork.a.a_2 waterfallState) {
+    public final AdNetworkFillResponse resolve(AdNetwork waterfallState) {
         // A pending entry can never be resolved. Reaching this always throws, so the waterfall
         // must not still hold one when it is resolved.
         throw sneakyThrow(new TapsellException("Invalid PENDING state was found in request waterfall state"));

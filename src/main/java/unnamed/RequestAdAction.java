@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.Unit;
+
 /**
  * index picks the ad type: 0 is interstitial, 1 is native, any other value is rewarded. The same
  * index goes to ZoneRequestCallback.
@@ -31,8 +33,8 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                 adType.getClass();
                 // This text is used only as the second argument of the warning below.
                 String id = "Unable to request for " + adType + " ad.";
-                Mediator mediator = (Mediator) InitializerRegistry.getInstance(Mediator.class);
-                Mediator mediator2 = mediator;
+                MediatorComponent mediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
+                MediatorComponent mediator2 = mediator;
                 // Without a registered mediator the request is dropped after the warning. This
                 // method then never answers result.
                 if (mediator2 == null) {
@@ -40,9 +42,9 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                     ThreadContextHelper.warn(message, id);
                 }
                 if (mediator2 != null) {
-                    MediatorImpl mediatorImpl = (MediatorImpl) mediator2;
+                    MediatorComponentImpl mediatorImpl = (MediatorComponentImpl) mediator2;
                     ConsentRequest mediatorRequest = mediatorImpl.consentRequest();
-                    Activity activity = (Activity) mediatorImpl.activityHolder().activity;
+                    Activity activity = (Activity) mediatorImpl.getActivityHolder().current;
                     // result is passed on inside a wrapper. Nothing here replies to it directly.
                     ResultWrapper resultWrapper = new ResultWrapper(result);
                     String zone = this.zone;
@@ -55,16 +57,16 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                 AdType adType2 = AdType.NATIVE;
                 adType2.getClass();
                 String id2 = "Unable to request for " + adType2 + " ad.";
-                Mediator mediator3 = (Mediator) InitializerRegistry.getInstance(Mediator.class);
-                Mediator mediator1 = mediator3;
+                MediatorComponent mediator3 = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
+                MediatorComponent mediator1 = mediator3;
                 if (mediator1 == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
                     ThreadContextHelper.warn(message, id2);
                 }
                 if (mediator1 != null) {
-                    MediatorImpl mediatorImpl2 = (MediatorImpl) mediator1;
+                    MediatorComponentImpl mediatorImpl2 = (MediatorComponentImpl) mediator1;
                     ConsentRequest mediatorRequest2 = mediatorImpl2.consentRequest();
-                    Activity activity2 = (Activity) mediatorImpl2.activityHolder().activity;
+                    Activity activity2 = (Activity) mediatorImpl2.getActivityHolder().current;
                     ResultWrapper resultWrapper2 = new ResultWrapper(result);
                     String zone2 = this.zone;
                     mediatorRequest2.request(zone2, new ZoneRequestCallback(mediatorRequest2, zone2, activity2, resultWrapper2, 1));
@@ -74,16 +76,16 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                 AdType adType3 = AdType.REWARDED;
                 adType3.getClass();
                 String id3 = "Unable to request for " + adType3 + " ad.";
-                Mediator mediator4 = (Mediator) InitializerRegistry.getInstance(Mediator.class);
-                Mediator mediator5 = mediator4;
+                MediatorComponent mediator4 = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
+                MediatorComponent mediator5 = mediator4;
                 if (mediator5 == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
                     ThreadContextHelper.warn(message, id3);
                 }
                 if (mediator5 != null) {
-                    MediatorImpl mediatorImpl3 = (MediatorImpl) mediator5;
+                    MediatorComponentImpl mediatorImpl3 = (MediatorComponentImpl) mediator5;
                     ConsentRequest mediatorRequest3 = mediatorImpl3.consentRequest();
-                    Activity activity3 = (Activity) mediatorImpl3.activityHolder().activity;
+                    Activity activity3 = (Activity) mediatorImpl3.getActivityHolder().current;
                     ResultWrapper resultWrapper3 = new ResultWrapper(result);
                     String zone3 = this.zone;
                     mediatorRequest3.request(zone3, new ZoneRequestCallback(mediatorRequest3, zone3, activity3, resultWrapper3, 2));

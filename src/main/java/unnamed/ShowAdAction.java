@@ -59,7 +59,7 @@ public final class ShowAdAction extends FunctionBase implements Function0Callabl
                         Activity candidate;
                         // Showing also needs a current activity from the mediator's holder.
                         // Without one, a warning is logged and no runnable is posted.
-                        if (mediator2 != null && (candidate = (Activity) ((MediatorImpl) mediator2).getActivityHolder().current) != null) {
+                        if (mediator2 != null && (candidate = (Activity) ((MediatorComponentImpl) mediator2).getActivityHolder().current) != null) {
                             activity = candidate;
                         } else {
                             ThreadContextHelper.warn("Activity instance is required", message2);

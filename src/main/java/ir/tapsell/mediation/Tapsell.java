@@ -5,11 +5,11 @@ import android.util.Log;
 import io.flutter.plugin.common.MethodChannel;
 
 import unnamed.AdAction;
-import unnamed.AdRequest;
-import unnamed.BannerShowAction;
 import unnamed.ConsentAction;
 import unnamed.CountedAdRequest;
 import unnamed.MediationRuntime;
+import unnamed.RequestAdAction;
+import unnamed.ShowAdAction;
 
 /**
  * Static entry points that validate their arguments and queue the work on MediationRuntime. On
@@ -43,7 +43,7 @@ public class Tapsell {
 
     public static void requestInterstitialAd(String zoneId, MethodChannel.Result result) {
         if (tpsla(zoneId)) {
-            MediationRuntime.execute(new AdRequest(zoneId, 0, result));
+            MediationRuntime.execute(new RequestAdAction(zoneId, 0, result));
         } else {
             tpslb("interstitial ad request");
         }
@@ -60,7 +60,7 @@ public class Tapsell {
 
     public static void requestNativeAd(String zoneId, MethodChannel.Result result) {
         if (tpsla(zoneId)) {
-            MediationRuntime.execute(new AdRequest(zoneId, 1, result));
+            MediationRuntime.execute(new RequestAdAction(zoneId, 1, result));
         } else {
             tpslb("native ad request");
         }
@@ -68,7 +68,7 @@ public class Tapsell {
 
     public static void requestRewardedAd(String zoneId, MethodChannel.Result result) {
         if (tpsla(zoneId)) {
-            MediationRuntime.execute(new AdRequest(zoneId, 2, result));
+            MediationRuntime.execute(new RequestAdAction(zoneId, 2, result));
         } else {
             tpslb("rewarded ad request");
         }
@@ -81,7 +81,7 @@ public class Tapsell {
 
     public static void showBannerAd(String adId, int bannerType) {
         if (adId != null) {
-            MediationRuntime.execute(new BannerShowAction(bannerType, adId));
+            MediationRuntime.execute(new ShowAdAction(bannerType, adId));
         } else {
             tpslb("banner ad show");
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears about one ad after its show.
+ */
+public interface AdListener {
+    void onImpressionFailed(String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NativeAdListener extends AdListener {
+    void onImpression();
+
+    void onClick();
+}
