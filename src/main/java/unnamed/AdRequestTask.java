@@ -124,14 +124,15 @@ public final class AdRequestTask implements Runnable {
         return false;
     }
 
-    /** GET {server}/waterfall?zoneId=..&type=.. answers {"waterfall":[{adNetwork, zoneId, timeout, fillDuration, appId}]}. */
+    /** GET {server}/waterfall?zoneId=..&type=..&appKey=.. answers {"waterfall":[{adNetwork, zoneId, timeout, fillDuration, appId}]}. */
     public static Waterfall fetchWaterfall(String zone, AdType type) throws Exception {
         String server = System.getProperty("tapsell.server.url");
         if (server == null) {
             throw new IllegalStateException("No ad server is set.");
         }
         HttpUrl url = HttpUrl.get(server).newBuilder().addPathSegment("waterfall")
-                .addQueryParameter("zoneId", zone).addQueryParameter("type", type.name()).build();
+                .addQueryParameter("zoneId", zone).addQueryParameter("type", type.name())
+                .addQueryParameter("appKey", InitializerRegistry.mediationApplicationId).build();
         JSONObject body;
         try (Response answer = http.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!answer.isSuccessful()) {

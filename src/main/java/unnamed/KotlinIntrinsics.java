@@ -25,4 +25,16 @@ public final class KotlinIntrinsics {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The core component the legacy adapter was built with (set by its initializer). */
+    public static CoreComponent coreComponent;
+    public static NativeAdapter nativeComponent;
+
+    /** The legacy network's native adapter, created once with the core component's context. */
+    public static NativeAdapter getNativeComponent() {
+        if (nativeComponent == null) {
+            nativeComponent = new NativeAdapter(((CoreComponentImpl) coreComponent).getContext());
+        }
+        return nativeComponent;
+    }
 }

@@ -19,6 +19,10 @@ public class Tapsell {
         Tapsell.appId = appId;
     }
 
+    public static void requestNativeBannerAd(Context context, String zoneId, TapsellAdRequestListener listener) {
+        requestAd(context, zoneId, listener);
+    }
+
     public static void requestAd(Context context, String zoneId, TapsellAdRequestListener listener) {
         String adId = newAd(zoneId);
         if (adId == null && !zoneId.startsWith("silent")) {
@@ -43,7 +47,7 @@ public class Tapsell {
         if (!zoneId.equals(ads.get(adId))) {
             return null;
         }
-        return new TapsellNativeBanner(adId, "Ad " + adId, "Native ad of zone " + zoneId);
+        return new TapsellNativeBanner(adId, "Ad " + adId, "Native ad of zone " + zoneId, "Open");
     }
 
     static String newAd(String zoneId) {

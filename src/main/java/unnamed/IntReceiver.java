@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntReceiver {
+    void onValue(int value);
+}
