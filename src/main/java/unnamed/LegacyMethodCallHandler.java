@@ -6,10 +6,12 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import ir.tapsell.mediation.adapter.legacy.flutter.Legacy;
+import ir.tapsell.mediation.adapter.legacy.flutter.NativeShowInfo;
 
 /**
  * Handles Dart's calls on "tapsell_mediation_legacy": the impression, click and impression failure
- * of a native ad that Dart draws, each with the ad's requestId (and error).
+ * of a native ad that Dart draws, each with the ad's requestId (and error). A shown native ad is
+ * sent to Dart to draw as "showNativeAd" with its NativeShowInfo JSON.
  */
 public final class LegacyMethodCallHandler implements MethodChannel.MethodCallHandler {
     public static MethodChannel current;
@@ -41,5 +43,11 @@ public final class LegacyMethodCallHandler implements MethodChannel.MethodCallHa
                 return;
         }
         result.success(null);
+    }
+
+    public static void showNativeAd(NativeShowInfo info) {
+        if (current != null) {
+            current.invokeMethod("showNativeAd", new Moshi().adapter(NativeShowInfo.class).toJson(info));
+        }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AdStatus {
+    APPROVED,
+    REJECTED,
+    UNKNOWN
+}

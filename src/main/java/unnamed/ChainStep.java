@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChainStep {
+    Object run(Object value, ChainSuspendContinuation continuation);
+}
