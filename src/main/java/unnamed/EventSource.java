@@ -3,17 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Listeners (Function1Callable) subscribed to one kind of event; emit calls each in order.
+ * Delivers each emitted value to its subscribers (Function1Callable) in subscription order.
  */
 public class EventSource {
-    public final ArrayList listeners = new ArrayList();
+    public final ArrayList subscribers = new ArrayList();
 
-    public void subscribe(Object listener) {
-        listeners.add(listener);
+    public synchronized void subscribe(Object listener) {
+        subscribers.add(listener);
     }
 
     public void emit(Object value) {
-        for (Object listener : new ArrayList(listeners)) {
+        Object[] current;
+        synchronized (this) {
+            current = subscribers.toArray();
+        }
+        for (Object listener : current) {
             ((Function1Callable) listener).invoke(value);
         }
     }

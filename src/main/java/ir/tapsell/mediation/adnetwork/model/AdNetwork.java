@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.adnetwork.model;
 
 /**
- * The ad networks a waterfall can name; the server names each by its constant.
+ * The ad networks the mediator can hand a request to; the ad server names each by its constant.
  */
 public enum AdNetwork {
     Legacy,
