@@ -16,4 +16,12 @@ public final class ObjectToString {
     public static TimeValue fromMillis(long millis) {
         return new TimeValue(millis);
     }
+
+    public static List listOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static String nameOf(Object state) {
+        return state.getClass().getSimpleName();
+    }
 }

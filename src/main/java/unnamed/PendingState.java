@@ -27,7 +27,7 @@ public final class PendingState implements AdNetworkResponder {
 
     @Override
     public final String getStateName() {
-        return StateNames.nameOf(this);
+        return ObjectToString.nameOf(this);
     }
 
     @Override

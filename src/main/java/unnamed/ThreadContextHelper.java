@@ -8,4 +8,9 @@ public final class ThreadContextHelper {
     public static ClockSource timeSource() {
         return new ClockSource(System.getProperty("tapsell.ntp.server"));
     }
+
+    /** Logs that the work named by what could not be done, and why. */
+    public static void warn(String why, String what) {
+        Logger.instance.warn("Tapsell", what + " " + why);
+    }
 }
