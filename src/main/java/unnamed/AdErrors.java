@@ -14,4 +14,9 @@ public final class AdErrors {
     private static <T extends Throwable> void rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** An adapter was handed an ad of another type; always throws. */
+    public static void invalidAdType(Object adapter) {
+        throw new IllegalArgumentException("Invalid ad type was passed to " + adapter);
+    }
 }

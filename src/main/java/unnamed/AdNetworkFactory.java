@@ -23,7 +23,7 @@ public final class AdNetworkFactory {
 
     public final void initialize(AdNetwork network, String appId) {
         AdapterInitializer initializer = (AdapterInitializer) initializers.get(network);
-        CoreComponent core = MediationComponents.core;
+        CoreComponent core = (CoreComponent) InitializerRegistry.getInitializer(CoreComponent.class);
         if (initializer == null || core == null || !started.add(network)) {
             return;
         }

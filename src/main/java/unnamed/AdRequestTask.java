@@ -64,6 +64,7 @@ public final class AdRequestTask implements Runnable {
             manager.adNetworkFactory.initialize(network, (String) waterfall.appIds.get(network));
         }
         manager.waterfalls.put(zone, waterfall);
+        manager.waterfallStore.waterfalls.put(zone, waterfall);
         ListHolder holder = (ListHolder) manager.waterfallStore.requestsByZone.get(zone);
         if (holder == null) {
             holder = new ListHolder(new ArrayList());

@@ -86,7 +86,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 ValueHolder ctx = new ValueHolder(dispatcher);
                 ValueHolder innerAd = new ValueHolder(ctx);
                 // The view is built here, but showing the ad is posted to the main thread.
-                MainThread.post(new ShowAdAction((AdPresenter)this.argument, (String)this.payload, innerAd, (Activity)this.target, 0));
+                MainThread.post(new FullScreenShowAction((AdPresenter)this.argument, (String)this.payload, innerAd, (Activity)this.target, 0));
                 return AdResult.INSTANCE;
             case 4:
                 InitContextImpl holder = (InitContextImpl)((InitContext)this.target);
@@ -110,7 +110,8 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 WorkerParameters workerParameters = task.b;
                 // A limit of -1 always retries. Otherwise the task retries while the next attempt
                 // is under the limit. With a limit of 3, counts 0 and 1 retry and count 2 aborts.
-                if (workerParameters.b.b() == -1 || workerParameters.c + 1 < workerParameters.b.b()) {
+                int maxAttempts = workerParameters.getInputData().getInt("maxAttempts", -1);
+                if (maxAttempts == -1 || workerParameters.getRunAttemptCount() + 1 < maxAttempts) {
                     BasicTapsellTask.c(task, "Retry");
                     ((ResultCompleter)this.payload).set(new RetryResult());
                 } else {
@@ -159,8 +160,8 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     EventManager eventManager = (EventManager)controller.eventManager;
                     EventType eventTypeApiServer = EventType.API_SERVER;
                     String requestZoneId = (String)this.argument;
-                    KeyValuePair[] params = new KeyValuePair[]{new KeyValuePair("zone_id", requestZoneId), new KeyValuePair("request_id", (String)this.payload), new KeyValuePair("request_params", "{}")};
-                    EventManager.sendEvent(eventManager, eventTypeApiServer, requestZoneId, MapUtil.toMap(params), (String)null, 8);
+                    ObjectPair[] params = new ObjectPair[]{new ObjectPair("zone_id", requestZoneId), new ObjectPair("request_id", (String)this.payload), new ObjectPair("request_params", "{}")};
+                    EventManager.sendEvent(eventManager, eventTypeApiServer, requestZoneId, MapUtils.mapOf(params), (String)null, 8);
                 }
 
                 return AdResult.INSTANCE;
@@ -198,7 +199,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 return AdResult.INSTANCE;
             case 13:
                 Logger clickLogger = Logger.instance;
-                KeyValuePair[] clickParams = new KeyValuePair[]{new KeyValuePair("ActionType", (String)this.target), new KeyValuePair("URI", (String)this.argument)};
+                ObjectPair[] clickParams = new ObjectPair[]{new ObjectPair("ActionType", (String)this.target), new ObjectPair("URI", (String)this.argument)};
                 clickLogger.trace("Billboard", "Webview ad was clicked.", clickParams);
                 WebAdJsBridge webBridge = (WebAdJsBridge)this.payload;
                 ContextCallback clickCallback = webBridge.callback;
@@ -206,7 +207,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 return AdResult.INSTANCE;
             case 14:
                 clickLogger = Logger.instance;
-                clickParams = new KeyValuePair[]{new KeyValuePair("ActionType", (String)this.target), new KeyValuePair("URI", (String)this.argument)};
+                clickParams = new ObjectPair[]{new ObjectPair("ActionType", (String)this.target), new ObjectPair("URI", (String)this.argument)};
                 clickLogger.trace("Billboard", "Webview ad was clicked.", clickParams);
                 BannerJsBridge bannerBridge = (BannerJsBridge)this.payload;
                 ContextCallback bannerClickCallback = bannerBridge.callback;

@@ -10,6 +10,12 @@ public final class WaterfallStore {
     public final LinkedHashMap requestsByZone = new LinkedHashMap();
     public final LinkedHashMap resultsByZone = new LinkedHashMap();
     public final WaterfallStoreState state = new WaterfallStoreState();
+    public final LinkedHashMap waterfalls = new LinkedHashMap();
+
+    /** The zone's waterfall, once fetched. */
+    public final Object get(String zone) {
+        return waterfalls.get(zone);
+    }
 
     public final SubRequest find(String zone, String requestId) {
         ListHolder holder = (ListHolder) requestsByZone.get(zone);
