@@ -29,8 +29,6 @@ public final class KotlinIntrinsics {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** The core component the legacy adapter was built with (set by its initializer). */
-    public static CoreComponent coreComponent;
     public static NativeAdapter nativeComponent;
 
     /** The legacy network's native adapter, created once with the core component's context. */
