@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.LinkedHashMap;
-
-public final class AdListenerRegistry {
-    public final LinkedHashMap listeners = new LinkedHashMap();
-}

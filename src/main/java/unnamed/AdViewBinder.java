@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.widget.FrameLayout;
-
-public interface AdViewBinder {
-    void bind(String adId, AdResponse2 response, FrameLayout container);
-}

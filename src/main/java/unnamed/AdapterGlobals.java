@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class AdapterGlobals {
-    /** The legacy network's rewarded adapter, created once. */
-    public static RewardedAdProvider rewardedInstance;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.content.Context;
-
-public interface BannerAdView {
-    void handleClick(Context context);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class BannerJsBridge {
-    public final ContextCallback callback;
-
-    public BannerJsBridge(ContextCallback callback) {
-        this.callback = callback;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class BannerProviderHolder {
-    public static BannerAdProvider instance;
-}

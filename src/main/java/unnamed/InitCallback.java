@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Told how an ad network's start went; the one implementation is InitCallbackImpl.
- */
-public interface InitCallback {
-}

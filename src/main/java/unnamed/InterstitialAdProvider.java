@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.content.Context;
-
-public final class InterstitialAdProvider extends FullScreenAdProvider {
-    public InterstitialAdProvider(Context context) {
-        super(context, AdType.INTERSTITIAL);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class InterstitialProviderHolder {
-    public static InterstitialAdProvider instance;
-}

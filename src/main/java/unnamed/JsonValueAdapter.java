@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface JsonValueAdapter {
-    Object fromJson(String json);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The legacy ad network's component.
- */
-public interface LegacyComponent {
-}

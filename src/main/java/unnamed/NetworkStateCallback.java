@@ -1,6 +1,0 @@
-package unnamed;
-
-import android.net.ConnectivityManager;
-
-public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-}

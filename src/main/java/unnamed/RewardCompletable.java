@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface RewardCompletable {
-    void finish(CompletionStatus status);
-}

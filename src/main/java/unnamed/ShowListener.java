@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ShowListener {
-    void onFailure(String message);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ValueHolder {
-    public Object value;
-
-    public ValueHolder(Object value) {
-        this.value = value;
-    }
-}

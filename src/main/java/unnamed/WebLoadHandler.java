@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface WebLoadHandler {
-    void handle(String url);
-}
