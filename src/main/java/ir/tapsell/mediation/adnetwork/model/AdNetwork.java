@@ -1,8 +1,9 @@
 package ir.tapsell.mediation.adnetwork.model;
 
 /**
- * The ad networks the mediator can hand a request to.
+ * The ad networks the mediator can hand a request to; the ad server names each by its constant.
  */
 public enum AdNetwork {
-    Legacy
+    Legacy,
+    Billboard
 }
