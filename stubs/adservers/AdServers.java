@@ -1,7 +1,8 @@
 // Stand-in for the ad servers (outside hosts): a small HTTP server on the loopback address. GET
 // /waterfall?zoneId=..&type=..&appKey=.. answers the zone's waterfall: the steps set for the zone with
 // setZone, else one step, the legacy network under the zone's own id. Each network's appId is the app
-// key of the request. start() points the setting (system property tapsell.server.url) at it.
+// key of the request. POST /reports takes {"topic":..,"reports":[..]}, keeps each report and answers
+// how many it received. start() points the setting (system property tapsell.server.url) at it.
 package adservers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,11 +17,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class AdServers {
     private static final Map<String, String[]> zones = new LinkedHashMap<>();
+    private static final List<JSONObject> reports = new ArrayList<>();
     private static HttpServer server;
 
     /** Starts the server once and returns its address, which the setting now holds. */
@@ -28,6 +32,7 @@ public final class AdServers {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/waterfall", AdServers::waterfall);
+            server.createContext("/reports", AdServers::reports);
             server.start();
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -38,6 +43,33 @@ public final class AdServers {
     /** Each step is "network:networkZoneId:timeoutMillis", tried in order. */
     public static synchronized void setZone(String zoneId, String... steps) {
         zones.put(zoneId, steps);
+    }
+
+    /** The reports received so far, oldest first. */
+    public static synchronized List<JSONObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    private static void reports(HttpExchange exchange) throws IOException {
+        byte[] body;
+        int status = 200;
+        try {
+            JSONArray received = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("reports");
+            synchronized (AdServers.class) {
+                for (int i = 0; i < received.length(); i++) {
+                    reports.add(received.getJSONObject(i));
+                }
+            }
+            body = new JSONObject().put("received", received.length()).toString().getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            status = 400;
+            body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     private static void waterfall(HttpExchange exchange) throws IOException {
