@@ -28,4 +28,14 @@ public final class KotlinIntrinsics {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static NativeAdapter nativeComponent;
+
+    /** The legacy network's native adapter, created once with the core component's context. */
+    public static NativeAdapter getNativeComponent() {
+        if (nativeComponent == null) {
+            nativeComponent = new NativeAdapter(((CoreComponentImpl) coreComponent).getContext());
+        }
+        return nativeComponent;
+    }
 }

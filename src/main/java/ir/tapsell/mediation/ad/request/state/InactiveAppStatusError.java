@@ -1,0 +1,9 @@
+package ir.tapsell.mediation.ad.request.state;
+
+public final class InactiveAppStatusError extends RuntimeException {
+    public static final InactiveAppStatusError a = new InactiveAppStatusError();
+
+    private InactiveAppStatusError() {
+        super("The app is not active on the ad server.");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * What a network needs for a request besides its ids: its zone id and the ad's data (a banner's
+ * BannerData).
+ */
+public final class AdParams {
+    public final String zoneId;
+    public final Object data;
+
+    public AdParams(String zoneId, Object data) {
+        this.zoneId = zoneId;
+        this.data = data;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Presents a full-screen ad in its host view.
+ */
+public interface AdPresenter {
+    void present(String adId, ValueHolder host, Activity activity);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class AdViewStore {
+    public final LinkedHashMap views = new LinkedHashMap();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AdapterGlobals {
+    /** The legacy network's rewarded adapter, created once. */
+    public static RewardedAdProvider rewardedInstance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BannerProviderHolder {
+    public static BannerAdProvider instance;
+}

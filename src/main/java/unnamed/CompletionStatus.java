@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a shown ad ended: watched to the end or skipped.
+ */
+public enum CompletionStatus {
+    COMPLETED,
+    SKIPPED
+}

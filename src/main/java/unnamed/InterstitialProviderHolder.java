@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class InterstitialProviderHolder {
+    public static InterstitialAdProvider instance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JsBridge {
+    String getName();
+}

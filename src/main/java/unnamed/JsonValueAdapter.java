@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JsonValueAdapter {
+    Object fromJson(String json);
+}

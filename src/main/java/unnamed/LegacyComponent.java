@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The legacy ad network's component.
+ */
+public interface LegacyComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NetworkConstraints {
+    public static final String TAG = WorkLogger.tagWithPrefix("NetworkRequestConstraintController");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told how showing an ad view went: each action passes its code.
+ */
+public interface ParentCallback {
+    void onEvent(int code);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ParentListener extends ParentCallback {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Tells a ParentCallback the event code it was built with.
+ */
+public final class ParentListenerAction extends FunctionBase implements Function0Callable {
+    public final Object target;
+    public final int code;
+
+    public ParentListenerAction(Object target, int code) {
+        super(0);
+        this.target = target;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ParentCallback) target).onEvent(code);
+        return AdResult.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Ad responses waiting for their view, by ad id.
+ */
+public final class PendingAdStore {
+    public final LinkedHashMap secondary = new LinkedHashMap();
+}

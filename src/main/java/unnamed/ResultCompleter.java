@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCompleter {
+    void set(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RewardCompletable {
+    void finish(CompletionStatus status);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShowListener {
+    void onFailure(String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface WebAdView {
+    void handleClick(Context context);
+}

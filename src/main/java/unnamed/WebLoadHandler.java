@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WebLoadHandler {
+    void handle(String url);
+}
