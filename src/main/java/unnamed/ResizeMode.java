@@ -6,5 +6,9 @@ package unnamed;
 public enum ResizeMode {
     FIT_XY,
     FIT_CENTER,
-    CENTER_CROP;
+    CENTER_CROP,
+    FIT,
+    FIXED_WIDTH,
+    FIXED_HEIGHT,
+    ZOOM;
 }

@@ -1,0 +1,17 @@
+package ir.tapsell.mediation.billboard.ad.draw.timing;
+
+import unnamed.ClickAction;
+import unnamed.FillDuration;
+import unnamed.TriggerCallback;
+
+/** Fires d after event c of element elementId; with no element, d after the page starts. */
+public final class TriggerTime$ElementRelative extends ClickAction {
+    public final TriggerCallback c;
+    public final FillDuration d;
+
+    public TriggerTime$ElementRelative(String elementId, TriggerCallback c, FillDuration d) {
+        super(elementId);
+        this.c = c;
+        this.d = d;
+    }
+}

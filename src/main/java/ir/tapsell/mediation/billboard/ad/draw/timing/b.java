@@ -1,0 +1,84 @@
+package ir.tapsell.mediation.billboard.ad.draw.timing;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashMap;
+
+import unnamed.BillboardComponentImpl;
+import unnamed.ClickAction;
+import unnamed.ElementStateRegistry;
+import unnamed.EventUtils;
+import unnamed.FillDuration;
+import unnamed.PageCallback;
+import unnamed.ScheduleMode;
+import unnamed.TriggerCallback;
+import unnamed.TriggerTimeAction;
+
+/** Timing scheduler of one page: runs callbacks when their triggers fire, until cancelled. */
+public final class b {
+    public final String adId;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean cancelled;
+
+    public b(String adId) {
+        this.adId = adId;
+    }
+
+    /** Runs cb when trigger fires. A trigger with no element fires its delay after this call. */
+    public final void a(ClickAction trigger, String pageId, ScheduleMode mode, PageCallback cb) {
+        if (trigger instanceof TriggerTime$ElementRelative) {
+            TriggerTime$ElementRelative relative = (TriggerTime$ElementRelative) trigger;
+            if (relative.elementId == null) {
+                delay(relative.d, cb);
+                return;
+            }
+            TriggerCallback event = relative.c == null ? TriggerCallback.APPEAR : relative.c;
+            new TriggerTimeAction(this, trigger, event, cb, pageId, event.ordinal()).invoke();
+            return;
+        }
+        new TriggerTimeAction(this, trigger, TriggerCallback.COMPLETE, cb, pageId, 3).invoke();
+    }
+
+    /** Waits for event cb of element elementId, then for delay, then runs onComplete once. */
+    public final void b(String elementId, TriggerCallback cb, String tag, FillDuration delay, Runnable onComplete) {
+        ElementStateRegistry registry = BillboardComponentImpl.stateRegistry();
+        LinkedHashMap map;
+        switch (cb) {
+            case CLICK:
+                map = registry.clickEvents;
+                break;
+            case APPEAR:
+                map = registry.appearEvents;
+                break;
+            default:
+                map = registry.disappearEvents;
+                break;
+        }
+        boolean[] fired = new boolean[1];
+        EventUtils.channelFor(map, this.adId).subscribe(value -> {
+            if (!this.cancelled && !fired[0] && elementId.equals(value)) {
+                fired[0] = true;
+                delay(delay, onComplete);
+            }
+            return unnamed.AdResult.INSTANCE;
+        });
+    }
+
+    public final void cancel() {
+        this.cancelled = true;
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    private void delay(FillDuration duration, Runnable action) {
+        if (this.cancelled) {
+            return;
+        }
+        long millis = duration == null ? 0L : duration.millis;
+        this.handler.postDelayed(() -> {
+            if (!this.cancelled) {
+                action.run();
+            }
+        }, millis);
+    }
+}

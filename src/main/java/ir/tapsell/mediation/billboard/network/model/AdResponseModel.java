@@ -1,0 +1,53 @@
+package ir.tapsell.mediation.billboard.network.model;
+
+import java.util.List;
+
+import unnamed.ClickAction;
+import unnamed.ColorValue;
+
+/** A billboard ad as the server sends it: id, pages, callbacks and required element ids. */
+public final class AdResponseModel {
+    public final String a;
+    public final List<PageModel> b;
+    public final List c;
+    public final List d;
+
+    public AdResponseModel(String a, List<PageModel> b, List c, List d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    public static final class PageModel {
+        public final String a;
+        public final List b;
+        public final ColorValue c;
+        public final ClickAction d;
+        public final ClickAction e;
+        public final PauseLayout f;
+
+        public PageModel(String a, List b, ColorValue c, ClickAction d, ClickAction e, PauseLayout f) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+            this.f = f;
+        }
+
+        public static final class PauseLayout {
+            public final List a;
+            public final List b;
+            public final float c;
+            public final List d;
+
+            public PauseLayout(List a, List b, float c, List d) {
+                this.a = a;
+                this.b = b;
+                this.c = c;
+                this.d = d;
+            }
+        }
+    }
+}

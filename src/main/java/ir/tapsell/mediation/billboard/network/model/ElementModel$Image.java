@@ -1,0 +1,10 @@
+package ir.tapsell.mediation.billboard.network.model;
+
+import unnamed.ElementModelBase;
+
+public final class ElementModel$Image extends ElementModelBase {
+    public String j;
+    public unnamed.MediaSource2 k;
+    public unnamed.ElementBackground l;
+    public unnamed.ResizeMode m;
+}

@@ -1,0 +1,8 @@
+package ir.tapsell.mediation.billboard.network.model;
+
+import unnamed.ElementModelBase;
+
+public final class ElementModel$Rectangle extends ElementModelBase {
+    public unnamed.ColorValue j;
+    public unnamed.ElementBackground k;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ClickActionType {
+    NONE, EXTERNAL, INTERNAL
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import ir.tapsell.mediation.billboard.ad.draw.position.Position;
+import ir.tapsell.mediation.billboard.ad.draw.size.Size;
+import ir.tapsell.mediation.billboard.ad.draw.visibility.Visibility;
+
+import java.util.List;
+
+/** Fields every billboard element model carries. */
+public abstract class ElementModelBase {
+    public String id;
+    public ClickAction clickAction;
+    public ClickAction longClickAction;
+    public boolean clickable;
+    public ElementLayout layout;
+    public Size size;
+    public Position position;
+    public Visibility visibility;
+    public List extras;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ElementState {
+    ACTIVE, PAUSED, ONSCREEN_PAUSED, DESTROYED
+}

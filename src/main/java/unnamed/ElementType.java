@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ElementType {
+    Webview, Image, Button, Video, Icon, Rectangle, Progress, DeviceBackButton
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class EventUtils {
+    /** The channel kept under id in map, created on first use. */
+    public static ProgressChannel channelFor(LinkedHashMap map, String id) {
+        ProgressChannel channel = (ProgressChannel) map.get(id);
+        if (channel == null) {
+            channel = new ProgressChannel();
+            map.put(id, channel);
+        }
+        return channel;
+    }
+}

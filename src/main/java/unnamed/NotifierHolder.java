@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NotifierHolder {
+    public static ProgressNotifier progressNotifier;
+}

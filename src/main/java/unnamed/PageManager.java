@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The billboard ads ready to show or showing, by ad id. */
+public final class PageManager {
+    public final Map pages = new LinkedHashMap();
+
+    public final BillboardPage getPage(String adId) {
+        return (BillboardPage) this.pages.get(adId);
+    }
+
+    public final BillboardPage add(BillboardResponse response, BillboardShowListener listener) {
+        BillboardPage page = new BillboardPage(response, new PageController(listener));
+        this.pages.put(response.adId, page);
+        return page;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PageState {
+    CREATED, ACTIVE, PAUSED, TERMINATED
+}

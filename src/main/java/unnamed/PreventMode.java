@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PreventMode {
+    PREVENT,
+    PREVENT_WHEN_EMPTY
+}

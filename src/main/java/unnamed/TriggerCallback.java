@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The element event a trigger waits for. */
+public enum TriggerCallback {
+    APPEAR, DISAPPEAR, CLICK, COMPLETE
+}

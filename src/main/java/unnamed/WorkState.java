@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum WorkState {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
+}
