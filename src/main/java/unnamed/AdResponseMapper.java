@@ -26,7 +26,7 @@ public final class AdResponseMapper {
      * Picks the element class by the model's runtime type. Every element gets adId from the
      * caller, never an id taken from the model.
      */
-    public static AdElement mapElement(String adId, ElementModelBase element) {
+    public static BillboardElement mapElement(String adId, ElementModelBase element) {
         if (element instanceof ElementModel$Webview) {
             ElementModel$Webview webview = (ElementModel$Webview) element;
             String secondaryContent = webview.k;
@@ -96,12 +96,12 @@ public final class AdResponseMapper {
             ColorValue secondaryColorValue = button.l;
             int secondaryColor = secondaryColorValue != null ? secondaryColorValue.value : defaultWhite;
             String secondText = button.m;
-            ButtonAlignment buttonAlignment = button.n;
+            HorizontalAlignment buttonAlignment = button.n;
             ElementAction elementAction = button.o;
             Integer maxLinesValue = button.p;
             // Integer.MAX_VALUE stands for no line limit when maxLines is unset.
             int maxLines = maxLinesValue != null ? maxLinesValue.intValue() : Integer.MAX_VALUE;
-            ButtonStyle style = button.q;
+            EllipsizeMode style = button.q;
             Boolean toggleValue = button.r;
             // A null toggle counts as false.
             boolean toggle = toggleValue != null ? toggleValue.booleanValue() : false;
@@ -217,7 +217,7 @@ public final class AdResponseMapper {
      * come from the same field, so every page and element, pause-layout elements included, share
      * the response's id.
      */
-    public static AdResponse convertResponse(AdResponseModel adResponseModel, AdType requestedAdType) {
+    public static BillboardResponse convertResponse(AdResponseModel adResponseModel, AdType requestedAdType) {
         String adId = adResponseModel.a;
         String responseId = adResponseModel.a;
         Iterable pages = adResponseModel.b;
@@ -259,6 +259,6 @@ public final class AdResponseMapper {
         // A missing d list becomes the shared empty list; reports is passed on as is, with no such
         // default.
         List resolvedList = d == null ? EmptyListSingleton.INSTANCE : d;
-        return new AdResponse(responseId, requestedAdType, responsePages, reports, resolvedList);
+        return new BillboardResponse(responseId, requestedAdType, responsePages, reports, resolvedList);
     }
 }

@@ -27,18 +27,18 @@ public final class BillboardButton extends BillboardElement {
     public final int textColor;
     public final String fontName;
     public final ElementAction textSize;
-    public final ButtonAlignment textAlignment;
+    public final HorizontalAlignment textAlignment;
     public final int maxLines;
     public final int backgroundColor;
     public final boolean compactPadding;
-    public final ButtonEventBehavior ellipsizeMode;
+    public final EllipsizeMode ellipsizeMode;
     public final ElementBackground outlineShape;
     public final ProgressNotifier progressNotifier;
 
     public BillboardButton(@NotNull String id, @NotNull Size size, @NotNull Position position, @NotNull Visibility visibility,
                            @NotNull String tag, @NotNull ClickAction defaultClickAction, @Nullable ClickAction longClickAction, boolean stopTimer, @NotNull ElementLayout layout,
                            @NotNull List triggers, @Nullable String text, int textColor, @Nullable String fontName, @Nullable ElementAction textSize,
-                           @Nullable ButtonAlignment textAlignment, int maxLines, int backgroundColor, boolean compactPadding, @Nullable ButtonEventBehavior ellipsizeMode,
+                           @Nullable HorizontalAlignment textAlignment, int maxLines, int backgroundColor, boolean compactPadding, @Nullable EllipsizeMode ellipsizeMode,
                            @Nullable ElementBackground outlineShape) {
         super(ElementType.Button, tag, id, size, position, visibility, defaultClickAction, longClickAction, stopTimer, layout, triggers);
         this.text = text;
@@ -51,7 +51,7 @@ public final class BillboardButton extends BillboardElement {
         this.compactPadding = compactPadding;
         this.ellipsizeMode = ellipsizeMode;
         this.outlineShape = outlineShape;
-        ((ElementLayoutData) this.layoutData).getClass();
+        ((BillboardComponent) this.billboardComponent).getClass();
         // Shared notifier, created lazily on first use
         if (NotifierHolder.progressNotifier == null) {
             // The scope is created only when absent, so every notifier built here reuses one
@@ -67,13 +67,13 @@ public final class BillboardButton extends BillboardElement {
     }
 
     @Override
-    public final void show(@NotNull Context context, @NotNull ElementsShownCallback onElementsShown) {
+    public final void show(@NotNull Context context, @NotNull ElementCallback onElementsShown) {
         // The callback runs first. Attributes are applied only if createView has already produced
         // a view.
         onElementsShown.invoke();
         View view = this.view;
         if (view != null) {
-            ThreadContextHelper.applyAttributes(view, this.attributes);
+            ThreadContextHelper.applyAttributes(view, this.triggers);
         }
     }
 
@@ -108,8 +108,8 @@ public final class BillboardButton extends BillboardElement {
             typeface = Typeface.createFromAsset(context.getAssets(),
                     "fonts/" + (fontName == null ? "vazir_regular" : fontName) + ".ttf");
         } catch (Exception e) {
-            BillboardLogger.instance.warn("Billboard", "Utils", "Could not find a font asset with the provided name",
-                    new KeyValue("Name", fontName));
+            Logger.instance.warnPair("Billboard", "Utils", "Could not find a font asset with the provided name",
+                    new ObjectPair("Name", fontName));
             // If this fallback asset is also missing, the exception propagates out of createView.
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/vazir_regular.ttf");
         }
@@ -140,12 +140,12 @@ public final class BillboardButton extends BillboardElement {
             button.setClipToOutline(true);
         }
         // Text containing the placeholder %s is not set here.
-        if (this.text == null || !StringUtils.contains(this.text, "%s")) {
+        if (this.text == null || !StringSearch.contains(this.text, "%s")) {
             button.setText(this.text);
         }
         // Each element id has one ProgressChannel, created on first use and kept in the shared
         // notifier. Buttons with the same id therefore observe the same channel.
-        ElementCallback callback = new ElementCallback(this, 9);
+        TapsellCallbackAction callback = new TapsellCallbackAction(this, 9);
         LinkedHashMap channels = this.progressNotifier.channels;
         Object channel = channels.get(this.id);
         if (channel == null) {
@@ -157,6 +157,6 @@ public final class BillboardButton extends BillboardElement {
     }
 
     @Override
-    public final void applyLayout(@NotNull Context context, @NotNull androidx.constraintlayout.widget.k constraints) {
+    public final void applyLayout(@NotNull Context context, @NotNull androidx.constraintlayout.widget.ConstraintSet constraints) {
     }
 }

@@ -81,7 +81,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                                 }
                                 // Group elements get the same treatment, after the page's own
                                 // elements.
-                                ElementGroup group = elements.group;
+                                PausePageLayout group = elements.group;
                                 if (group != null) {
                                     ArrayList groupChildren = group.elements;
                                     int groupSize = groupChildren.size();
@@ -131,7 +131,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                         if (response.pages.size() == page.pageIndex) {
                             PageController pageController = page.controller;
                             String responseAdId = response.adId;
-                            Logger.instance.debug("Billboard", "Show", "Triggering ad dismiss");
+                            Logger.instance.debugPair("Billboard", "Show", "Triggering ad dismiss");
                             pageController.listener.onDismiss(responseAdId);
                             page.close();
                         } else {
@@ -145,7 +145,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                             if (nextElements != null) {
                                 String pageId = nextElements.pageId;
                                 ir.tapsell.mediation.billboard.ad.draw.timing.b timingScheduler = nextElements.scheduler;
-                                androidx.constraintlayout.widget.f layout = page.layout;
+                                androidx.constraintlayout.widget.ConstraintLayout layout = page.layout;
                                 if (layout != null) {
                                     // The background and binding apply only when a layout exists.
                                     // The layouter runs even with a null layout.
@@ -205,7 +205,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                                         element.reportInvalidState("Pause");
                                     }
                                 }
-                                ElementGroup group = elements.group;
+                                PausePageLayout group = elements.group;
                                 if (group != null) {
                                     ArrayList groupChildren = group.elements;
                                     int groupSize = groupChildren.size();

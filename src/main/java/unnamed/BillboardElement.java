@@ -41,7 +41,7 @@ public abstract class BillboardElement {
     public final AdEventBus eventBus;
     public final ir.tapsell.mediation.billboard.ad.element.b clickHandler;
     public AppearanceState appearance;
-    public LifecycleState lifecycle;
+    public ElementState state;
     public View view;
 
     public BillboardElement(ElementType type, String tag, String id, Size size, Position position, Visibility visibility, ClickAction appearTrigger, ClickAction disappearTrigger, boolean mandatory, ElementLayout onClick, List triggers) {
@@ -136,21 +136,21 @@ public abstract class BillboardElement {
 			}
 			this.clickHandler = handler;
 			this.appearance = AppearanceState.DISAPPEARED;
-			this.lifecycle = LifecycleState.ACTIVE;
+			this.state = ElementState.ACTIVE;
 		} catch (Throwable th) {
 			// Any throwable, checked ones included, propagates unchanged rather than wrapped.
 			throw rethrow(th);
 		}
 	}
 
-    public abstract void applyLayout(Context context, androidx.constraintlayout.widget.k constraintSet);
+    public abstract void applyLayout(Context context, androidx.constraintlayout.widget.ConstraintSet constraintSet);
 
     /**
      * When already APPEARED this does nothing and logs nothing. When the element is not ACTIVE it
      * only logs an invalid-state warning.
      */
     public final void appear(Context context) {
-        if (this.lifecycle == LifecycleState.ACTIVE) {
+        if (this.state == ElementState.ACTIVE) {
             if (this.appearance == AppearanceState.DISAPPEARED) {
                 Logger logger = Logger.instance;
                 ObjectPair tagPair = new ObjectPair("Tag", this.tag);
@@ -192,7 +192,7 @@ public abstract class BillboardElement {
             AdEventBus eventBus = this.eventBus;
             eventBus.getClass();
             logger.tracePair("Billboard", "Show", "Triggering ad show failure");
-            eventBus.showFailures.publish(new ShowFailureEvent(elementId, message));
+            eventBus.showFailures.publish(new ShowFailureInfo(elementId, message));
             return;
         }
         Logger.instance.warnPair("Billboard", "Draw", "Element show failure was invoked. The element will be destroyed.");
@@ -223,7 +223,7 @@ public abstract class BillboardElement {
         ObjectPair[] fields = new ObjectPair[4];
         String appearanceName = this.appearance.name();
         fields[0] = new ObjectPair("AppearanceState", appearanceName);
-        String lifecycleName = this.lifecycle.name();
+        String lifecycleName = this.state.name();
         fields[1] = new ObjectPair("LifecycleState", lifecycleName);
         String typeName = this.type.name();
         fields[2] = new ObjectPair("Type", typeName);
@@ -274,8 +274,8 @@ public abstract class BillboardElement {
      * PAUSED and ONSCREEN_PAUSED share the pause channel. Unlisted states are logged but emit
      * nothing.
      */
-    public final void setLifecycle(LifecycleState newLifecycle) {
-        this.lifecycle = newLifecycle;
+    public final void setState(ElementState newState) {
+        this.state = newState;
         ElementStateRegistry registry = this.stateRegistry;
         registry.getClass();
         String elementId = this.id;
@@ -283,13 +283,13 @@ public abstract class BillboardElement {
         ObjectPair[] fields = new ObjectPair[2];
         String elementTag = this.tag;
         elementTag.getClass();
-        newLifecycle.getClass();
+        newState.getClass();
         Logger logger = Logger.instance;
         fields[0] = new ObjectPair("ElementTag", elementTag);
-        String state = newLifecycle.name();
+        String state = newState.name();
         fields[1] = new ObjectPair("State", state);
         logger.tracePair("Billboard", "Draw", "Element new state received.", fields);
-        switch (newLifecycle) {
+        switch (newState) {
             case ACTIVE:
                 EventUtils.channelFor((LinkedHashMap) registry.activeEvents, elementId).emit(elementTag);
                 return;
@@ -319,11 +319,11 @@ public abstract class BillboardElement {
      * dropped. A second call only logs and releases nothing twice.
      */
     public final void destroy() {
-        LifecycleState current = this.lifecycle;
-        LifecycleState destroyed = LifecycleState.DESTROYED;
+        ElementState current = this.state;
+        ElementState destroyed = ElementState.DESTROYED;
         if (current != destroyed) {
             release();
-            setLifecycle(destroyed);
+            setState(destroyed);
             View view = this.view;
             if (view != null) {
                 view.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public abstract class BillboardElement {
      * event before acting on its target.
      */
     public final void handleClick(Context context) {
-        if (this.lifecycle == LifecycleState.ACTIVE) {
+        if (this.state == ElementState.ACTIVE) {
             ir.tapsell.mediation.billboard.ad.element.b handler = this.clickHandler;
             handler.getClass();
             AdEventBus eventBus = handler.b;

@@ -22,7 +22,7 @@ public final class DeviceBackButtonBillboard extends BillboardElement {
 
     @Override
     public final void attachClickListener(Context context) {
-        IndexedAction action = new IndexedAction(this, 14, context);
+        ElementCallback action = new ElementCallback(this, 14, context);
         BackButtonRegistry registry = this.backButtonState;
         registry.getClass();
         String elementId = this.id;
@@ -33,11 +33,11 @@ public final class DeviceBackButtonBillboard extends BillboardElement {
     }
 
     @Override
-    public final void applyLayout(Context context, androidx.constraintlayout.widget.k constraints) {
+    public final void applyLayout(Context context, androidx.constraintlayout.widget.ConstraintSet constraints) {
     }
 
     @Override
-    public final void show(Context context, IndexedAction callback) {
+    public final void show(Context context, ElementCallback callback) {
         // With nothing to draw, show completes at once by invoking the callback.
         callback.invoke();
     }

@@ -49,7 +49,7 @@ public final class ImageAdView extends BillboardElement {
     }
 
     @Override
-    public final void applyLayout(Context parent, androidx.constraintlayout.widget.k constraintLayout) {
+    public final void applyLayout(Context parent, androidx.constraintlayout.widget.ConstraintSet constraintLayout) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ImageAdView extends BillboardElement {
         if (elementBackground != null) {
             // An outline provider alone does not clip drawing; setClipToOutline makes the image
             // actually follow the outline.
-            imageView.setOutlineProvider(new CornerOutlineProvider(elementBackground, imageView));
+            imageView.setOutlineProvider(new RoundedOutlineProvider(elementBackground, imageView));
             imageView.setClipToOutline(true);
         }
         MediaSource2 mediaSource2 = this.overlay;
@@ -93,7 +93,7 @@ public final class ImageAdView extends BillboardElement {
     }
 
     @Override
-    public final void show(Context parent, ShowCallback onShown) {
+    public final void show(Context parent, ElementCallback onShown) {
         // onShown runs before triggers are bound, and binding is skipped when no view exists yet.
         onShown.invoke();
         View view = this.view;

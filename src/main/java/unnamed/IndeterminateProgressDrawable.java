@@ -13,25 +13,25 @@ import org.jetbrains.annotations.NotNull;
 /** Draws a rounded track with a filled indicator scaled by its animators. */
 public final class IndeterminateProgressDrawable extends Drawable {
 
-    public final ScaleAnimator headAnimator;
-    public final ProgressAnimator tailAnimator;
-    public int indicatorColor;
+    public final ScaleAnimator visibilityAnimator;
+    public final ProgressAnimator progressAnimator;
+    public int color;
     public int trackColor;
-    public boolean animating;
+    public boolean visible;
 
     public final Paint paint;
     public float progress;
 
     /**
-     * Defaults are a black indicator on a yellow track, animating from the start.
+     * Defaults are a black indicator on a yellow track, visible from the start.
      */
     public IndeterminateProgressDrawable() {
-        headAnimator = new ScaleAnimator(new DrawableAnimatorCallback(this, 1));
-        tailAnimator = new ProgressAnimator(new LinearInterpolator(), new DrawableAnimatorCallback(this, 0));
+        visibilityAnimator = new ScaleAnimator(new InvalidateDrawableAction(this, 1));
+        progressAnimator = new ProgressAnimator(new LinearInterpolator(), new InvalidateDrawableAction(this, 0));
 
-        indicatorColor = Color.BLACK;
+        color = Color.BLACK;
         trackColor = Color.YELLOW;
-        animating = true;
+        visible = true;
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
@@ -42,7 +42,7 @@ public final class IndeterminateProgressDrawable extends Drawable {
         Paint paint = this.paint;
         // The head animator scales the drawing vertically about the centre. For example, 0.5 gives
         // half height.
-        float scaleY = this.headAnimator.scale;
+        float scaleY = this.visibilityAnimator.scale;
         Rect bounds = getBounds();
         float exactX = bounds.exactCenterX();
         bounds = getBounds();
@@ -61,11 +61,11 @@ public final class IndeterminateProgressDrawable extends Drawable {
                     (float) (getBounds().height() / 2.0f),
                     paint);
 
-            paint.setColor(this.indicatorColor);
+            paint.setColor(this.color);
             canvas.drawRoundRect(
                     getBounds().left,
                     getBounds().top,
-                    (getBounds().width() * this.tailAnimator.progress),
+                    (getBounds().width() * this.progressAnimator.progress),
                     getBounds().bottom,
                     (float) (getBounds().height() / 2.0f),
                     (float) (getBounds().height() / 2.0f),

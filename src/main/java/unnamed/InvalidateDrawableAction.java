@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 public final class InvalidateDrawableAction extends FunctionBase implements Function0Callable {
     public final int mode;
-    public final DrawableHolder drawable;
+    public final Drawable drawable;
 
-    public InvalidateDrawableAction(DrawableHolder holder, int i) {
+    public InvalidateDrawableAction(Drawable holder, int i) {
         super(0);
         this.mode = i;
         this.drawable = holder;

@@ -22,7 +22,7 @@ public final class ProgressAdView extends BillboardElement {
     public final ProgressNotifier progressNotifier;
 
     public ProgressAdView(String id, String videoZone, Size size, Position position, Visibility visible, ClickAction appearTrigger, ClickAction disappearTrigger, boolean optional, ElementLayout layout, int progressColor, int trackColor, boolean circular, boolean horizontal, boolean fill) {
-        super(BillboardElementType.Progress, id, videoZone, size, position, visible, appearTrigger, disappearTrigger, optional, layout, EmptyList.INSTANCE);
+        super(ElementType.Progress, id, videoZone, size, position, visible, appearTrigger, disappearTrigger, optional, layout, EmptyList.INSTANCE);
         this.progressColor = progressColor;
         this.trackColor = trackColor;
         this.circular = circular;
@@ -31,15 +31,15 @@ public final class ProgressAdView extends BillboardElement {
 
         ((BillboardComponentImpl) billboardComponent).getClass();
         // Lazily creates the shared progress notifier.
-        if (ProgressNotifierHolder.instance == null) {
+        if (NotifierHolder.progressNotifier == null) {
             // The thread helper is also created lazily. The resulting notifier is shared by every
             // progress element, so all of them use one channel map.
-            if (ThreadUtils.threadHelper == null) {
-                ThreadUtils.threadHelper = new ThreadHelper();
+            if (SharedComponents.notifierScope == null) {
+                SharedComponents.notifierScope = new NotifierScope();
             }
-            ProgressNotifierHolder.instance = new ProgressNotifier(ThreadUtils.threadHelper, 0);
+            NotifierHolder.progressNotifier = new ProgressNotifier(SharedComponents.notifierScope, 0);
         }
-        progressNotifier = ProgressNotifierHolder.instance;
+        progressNotifier = NotifierHolder.progressNotifier;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ProgressAdView extends BillboardElement {
     }
 
     @Override
-    public void show(Context context, ShowCallback callback) {
+    public void show(Context context, ElementCallback callback) {
         // The view's type depends on circular, so only one of these two casts can succeed. Both
         // stay null if no view has been created.
         ProgressIndicatorView progressIndicatorView = view instanceof ProgressIndicatorView indicatorView ? indicatorView : null;
@@ -66,7 +66,7 @@ public final class ProgressAdView extends BillboardElement {
     }
 
     @Override
-    public void applyLayout(Context context, androidx.constraintlayout.widget.k constraintSet) {
+    public void applyLayout(Context context, androidx.constraintlayout.widget.ConstraintSet constraintSet) {
 
     }
 
@@ -100,10 +100,10 @@ public final class ProgressAdView extends BillboardElement {
         Object channel = channels.get(id);
         // Elements with the same id share one channel and both receive its events.
         if (channel == null) {
-            channel = new EventChannel();
+            channel = new ProgressChannel();
             channels.put(id, channel);
         }
-        ThreadUtils.subscribe((EventSource) channel, progressAction);
+        SharedComponents.observe((ProgressObservable) channel, progressAction);
 
         return view;
     }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AdApiService;
-import unnamed.AdResponse;
+import unnamed.RemoteConfig;
 import unnamed.BannerConfig;
 import unnamed.BillboardInstance;
 import unnamed.ChunkFailureHandler;
@@ -28,8 +28,7 @@ import unnamed.Logger;
 import unnamed.ObjectPair;
 import unnamed.Preconditions;
 import unnamed.ReportQueue;
-import unnamed.ResponseSettings;
-import unnamed.ResultMapper;
+import unnamed.ChunkResponseAction;
 import unnamed.TapsellCallbackAction;
 import unnamed.TaskCallback;
 
@@ -52,7 +51,7 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
             ReportQueue newCallbackQueue = (ReportQueue) bannerConfig.pendingReports;
             // An empty queue completes the task at once and sends no request.
             if (!newCallbackQueue.isEmpty()) {
-               AdResponse adResponse = (ResponseSettings) bannerConfig.adResponse;
+               RemoteConfig adResponse = (RemoteConfig) bannerConfig.adResponse;
                // Reports are split into chunks sized by the "callbackReportRequestChunkCount"
                // setting, which is read with 300 passed alongside the key.
                ArrayList callbackChunks = JoinUtils.chunked(
@@ -102,7 +101,7 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
                   // Each chunk goes out in its own request through the consent manager's API
                   // service.
                   ConsentManager consentManager = (ConsentManager) bannerConfig.consentManager;
-                  ResultMapper responseHandler = new ResultMapper(chunk, 13, onSuccess);
+                  ChunkResponseAction responseHandler = new ChunkResponseAction(chunk, 13, onSuccess);
                   TapsellCallbackAction failureAction = new TapsellCallbackAction(onFailure, 12);
                   CoroutineStarter.start(
                         ((AdApiService) consentManager.apiService).postCallbackReports(chunk),

@@ -32,7 +32,7 @@ import unnamed.Logger;
 import unnamed.MapUtils;
 import unnamed.ObjectPair;
 import unnamed.ReportQueue;
-import unnamed.ResultMapper;
+import unnamed.ChunkResponseAction;
 import unnamed.TapsellCallbackAction;
 import unnamed.TaskCallback;
 import unnamed.ThreadUtils;
@@ -134,7 +134,7 @@ public final class EventPosterTask extends BasicTapsellTask {
                         }
                   );
                   ConsentManager consentManager = eventStore.consentManager;
-                  ResultMapper responseHandler = new ResultMapper(
+                  ChunkResponseAction responseHandler = new ChunkResponseAction(
                         batch,
                         17,
                         onSuccess

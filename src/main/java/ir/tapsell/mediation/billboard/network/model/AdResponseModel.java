@@ -3,7 +3,6 @@ package ir.tapsell.mediation.billboard.network.model;
 import java.util.List;
 
 import unnamed.ClickAction;
-import unnamed.ColorValue;
 
 /** A billboard ad as the server sends it: id, pages, callbacks and required element ids. */
 public final class AdResponseModel {
@@ -22,18 +21,27 @@ public final class AdResponseModel {
     public static final class PageModel {
         public final String a;
         public final List b;
-        public final ColorValue c;
+        public final Style c;
         public final ClickAction d;
         public final ClickAction e;
         public final PauseLayout f;
 
-        public PageModel(String a, List b, ColorValue c, ClickAction d, ClickAction e, PauseLayout f) {
+        public PageModel(String a, List b, Style c, ClickAction d, ClickAction e, PauseLayout f) {
             this.a = a;
             this.b = b;
             this.c = c;
             this.d = d;
             this.e = e;
             this.f = f;
+        }
+
+        /** The page's look: a, its background colour. */
+        public static final class Style {
+            public final int a;
+
+            public Style(int a) {
+                this.a = a;
+            }
         }
 
         public static final class PauseLayout {

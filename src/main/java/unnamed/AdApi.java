@@ -1,0 +1,14 @@
+package unnamed;
+
+import ir.tapsell.mediation.billboard.network.model.AdRequestModel;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/** The billboard server's ad request endpoint. */
+public interface AdApi {
+    @POST("api/v1/ad/request")
+    Call<ResponseBody> requestAd(@Body AdRequestModel request);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BillboardServices {
+    public static AdImageLoader imageLoader;
+    public static CoreComponent coreComponent;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BranchChecks {
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

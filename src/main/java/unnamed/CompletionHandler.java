@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Completes a task once its tracker is done. */
+public final class CompletionHandler implements Function0Callable {
+    public final TaskCallback callback;
+    public final int kind;
+
+    public CompletionHandler(TaskCallback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.complete();
+        return AdResult.INSTANCE;
+    }
+}

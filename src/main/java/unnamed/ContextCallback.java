@@ -1,0 +1,27 @@
+package unnamed;
+
+import ir.tapsell.mediation.core.internal.TapsellException;
+
+/** Kind 11: an ImageAdView's image failed to load. */
+public final class ContextCallback implements Function1Callable {
+    public final Object receiver;
+    public final int kind;
+    public final Object context;
+
+    public ContextCallback(Object receiver, int kind, Object context) {
+        this.receiver = receiver;
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 11:
+                ((ImageAdView) this.receiver).onShowFailure(new TapsellException("Image load failed: " + arg));
+                return AdResult.INSTANCE;
+            default:
+                return AdResult.INSTANCE;
+        }
+    }
+}

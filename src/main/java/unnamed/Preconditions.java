@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Accessors of the started billboard network's parts. */
+public final class Preconditions {
+    public static BillboardConfigFetcher billboardFetcher() {
+        return BillboardComponentImpl.instance.fetcher;
+    }
+
+    public static BannerConfig bannerConfig() {
+        return BillboardComponentImpl.instance.bannerConfig;
+    }
+}
