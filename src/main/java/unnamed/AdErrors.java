@@ -11,6 +11,20 @@ public final class AdErrors {
         }
     }
 
+    /** A hash of the string that stays the same across runs. */
+    public static int stableHash(String value) {
+        return value.hashCode();
+    }
+
+    public static boolean isLandscape(android.content.Context context) {
+        return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Keeps one action per key, the last one bound. */
+    public static void bindAction(java.util.Map handlers, String key, Object action) {
+        handlers.put(key, action);
+    }
+
     private static <T extends Throwable> void rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -1,27 +1,42 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
-/** Builds the Glide image loader. */
+/** Builds the Glide image loader (requests live as long as the application). */
 public final class LoaderSuppliers {
     public static final Function0Callable GLIDE = () -> {
-        Glide.class.getName();
+        Context context = BillboardComponentImpl.instance.context;
+        RequestManager requests = new RequestManager(Glide.get(context), new Lifecycle() {
+            @Override
+            public void addListener(LifecycleListener listener) {
+                listener.onStart();
+            }
+
+            @Override
+            public void removeListener(LifecycleListener listener) {
+            }
+        }, Collections::emptySet, context);
         return new AdImageLoader() {
             final LinkedHashMap<String, ImageView> views = new LinkedHashMap<>();
 
             @Override
             public void load(ImageView view, String url, Function0Callable onLoaded, Function1Callable onFailed) {
                 this.views.put(url, view);
-                Glide.with(view).load(url).listener(new RequestListener<Drawable>() {
+                requests.load(url).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         onFailed.invoke(e != null ? e : new IllegalStateException("Image load failed"));
@@ -40,7 +55,7 @@ public final class LoaderSuppliers {
             public void cancel(String url) {
                 ImageView view = this.views.remove(url);
                 if (view != null) {
-                    Glide.with(view).clear(view);
+                    requests.clear(view);
                 }
             }
         };
