@@ -1,0 +1,204 @@
+package adserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.GZIPInputStream;
+
+/**
+ * Stand-in for the ad servers (billboard ads, their config, events and callback reports): a small
+ * HTTP server on this machine's loopback address. It builds each ad from the request's zone and
+ * ad type, serves plain one-colour PNGs for the ads' images, and keeps every posted body (gzip
+ * bodies unpacked) in received.
+ */
+public final class AdServer {
+    /** A request as the server saw it. */
+    public static final class Received {
+        public final String method;
+        public final String path;
+        public final String body;
+
+        Received(String method, String path, String body) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+        }
+    }
+
+    public final HttpServer server;
+    public final List<Received> received = new CopyOnWriteArrayList<>();
+    public final AtomicInteger adCount = new AtomicInteger();
+    /** The chunk sizes the config endpoint hands out. */
+    public volatile int eventChunkCount = 300;
+    public volatile int reportChunkCount = 300;
+
+    private AdServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts on the given port (0: any free port). */
+    public static AdServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        AdServer adServer = new AdServer(http);
+        http.createContext("/", adServer::handle);
+        http.start();
+        return adServer;
+    }
+
+    public String url() {
+        return "http://localhost:" + this.server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        this.server.stop(0);
+    }
+
+    /** The bodies posted to a path, in arrival order. */
+    public List<String> bodies(String path) {
+        List<String> result = new CopyOnWriteArrayList<>();
+        for (Received r : this.received) {
+            if (r.path.equals(path)) {
+                result.add(r.body);
+            }
+        }
+        return result;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] raw = read(exchange.getRequestBody());
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            raw = read(new GZIPInputStream(new java.io.ByteArrayInputStream(raw)));
+        }
+        String body = new String(raw, StandardCharsets.UTF_8);
+        this.received.add(new Received(exchange.getRequestMethod(), path, body));
+        Matcher image = Pattern.compile("/image/(\\d+)x(\\d+)/([0-9a-fA-F]{6})\\.png").matcher(path);
+        if (image.matches()) {
+            reply(exchange, 200, "image/png", png(Integer.parseInt(image.group(1)), Integer.parseInt(image.group(2)),
+                    Integer.parseInt(image.group(3), 16)));
+        } else if (path.equals("/api/v1/ad/request")) {
+            reply(exchange, 200, "application/json", ad(field(body, "zoneId"), field(body, "adType")).getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/api/v1/billboard/config")) {
+            String config = "{\"eventRequestChunkCount\":" + this.eventChunkCount + ",\"callbackReportRequestChunkCount\":" + this.reportChunkCount + "}";
+            reply(exchange, 200, "application/json", config.getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/api/v1/ad/events/gzip") || path.equals("/api/v1/callback/report/gzip")) {
+            reply(exchange, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
+        } else {
+            reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * An ad for the zone: an interstitial or rewarded ad gets two pages (an image with its link, a
+     * progress bar and a button to the next page, then an image with a close button); other types
+     * get one page.
+     */
+    private String ad(String zoneId, String adType) {
+        String id = zoneId + "-" + this.adCount.incrementAndGet();
+        String link = "bazaar://details?id=" + zoneId;
+        String first = page(id + "-p1", "#FF1E3A5F", image(this.url() + "image/320x180/2E86DE.png", link)
+                + "," + progress() + "," + button("next", "Next", "DISMISS") + "," + "{\"type\":\"DeviceBackButton\",\"id\":\"back\",\"onClick\":{\"action\":\"DISMISS\"}}");
+        String second = page(id + "-p2", "#FF0B6E4F", image(this.url() + "image/320x180/F39C12.png", link)
+                + "," + button("close", "Close " + zoneId, "DISMISS"));
+        boolean fullScreen = "INTERSTITIAL".equals(adType) || "REWARDED".equals(adType);
+        return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[],\"requiredElementIds\":[]}";
+    }
+
+    private static String page(String id, String color, String elements) {
+        return "{\"id\":\"" + id + "\",\"backgroundColor\":\"" + color + "\",\"disappear\":null,\"elements\":[" + elements + "]}";
+    }
+
+    private static String image(String url, String link) {
+        return "{\"type\":\"Image\",\"id\":\"image\",\"x\":20,\"y\":40,\"width\":320,\"height\":180,\"url\":\"" + url
+                + "\",\"resizeMode\":\"FIT_XY\",\"onClick\":{\"url\":\"" + link + "\"}}";
+    }
+
+    private static String progress() {
+        return "{\"type\":\"Progress\",\"id\":\"progress\",\"x\":20,\"y\":230,\"width\":320,\"height\":8,\"color\":\"#FFF39C12\",\"trackColor\":\"#FFFFFFFF\",\"horizontal\":true,\"fill\":true}";
+    }
+
+    private static String button(String id, String text, String action) {
+        return "{\"type\":\"Button\",\"id\":\"" + id + "\",\"x\":20,\"y\":260,\"width\":320,\"height\":56,\"text\":\"" + text
+                + "\",\"background\":\"#FF27AE60\",\"textColor\":\"#FFFFFFFF\",\"textSize\":18,\"maxLines\":1,\"onClick\":{\"action\":\"" + action + "\"}}";
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** A PNG of one solid colour. */
+    static byte[] png(int width, int height, int rgb) throws IOException {
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream deflater = new DeflaterOutputStream(pixels)) {
+            byte[] row = new byte[1 + width * 3];
+            for (int x = 0; x < width; x++) {
+                row[1 + x * 3] = (byte) (rgb >> 16);
+                row[2 + x * 3] = (byte) (rgb >> 8);
+                row[3 + x * 3] = (byte) rgb;
+            }
+            for (int y = 0; y < height; y++) {
+                deflater.write(row);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        writeInt(header, width);
+        writeInt(header, height);
+        header.write(new byte[]{8, 2, 0, 0, 0});
+        chunk(out, "IHDR", header.toByteArray());
+        chunk(out, "IDAT", pixels.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        writeInt(out, data.length);
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
+        out.write(typeBytes);
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int value) {
+        out.write(value >>> 24);
+        out.write(value >>> 16);
+        out.write(value >>> 8);
+        out.write(value);
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void reply(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
