@@ -40,7 +40,7 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
                 .client(HttpClients.defaultClient().newBuilder().addInterceptor(new GzipInterceptor()).build())
                 .addConverterFactory(new JsonBodyConverter()).build();
         this.api = retrofit.create(AdApi.class);
-        this.consentManager = new ConsentManager();
+        this.consentManager = new ConsentManager(null);
         this.consentManager.apiService = retrofit.create(AdApiService.class);
         this.bannerConfig = new BannerConfig(this.config, this.consentManager);
         this.eventStore = new EventStore(this.config, LazyKt.lazy(() -> new MoshiTypeAdapter(Event.class)), this.consentManager);
@@ -121,7 +121,7 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
 
     public static ConsentRequest showManager() {
         if (manager == null) {
-            manager = new ConsentRequest();
+            manager = new ConsentRequest(null);
         }
         return manager;
     }

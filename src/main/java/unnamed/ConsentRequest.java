@@ -2,12 +2,22 @@ package unnamed;
 
 import ir.tapsell.mediation.core.internal.TapsellException;
 
-/** The billboard show manager: the ads by id and the context (activity) that shows them. */
+/**
+ * The mediator's entry for consent and ad requests. Other parts of the SDK reach their own
+ * holders through the remaining fields; the billboard show manager keeps its ads by id in
+ * pageManager and the context (activity) that shows them in context.
+ */
 public final class ConsentRequest {
+    public Object manager;
+    public Object dispatcher;
     public final PageManager pageManager = new PageManager();
     public Object context;
 
-    /** The error of a command whose ad id has no page. */
+    public ConsentRequest(Object manager) {
+        this.manager = manager;
+    }
+
+    /** The error of a billboard command whose ad id has no page. */
     public static RuntimeException createException(ConsentRequest manager, String command) {
         return new TapsellException("No billboard ad was found for the " + command + " command.");
     }
