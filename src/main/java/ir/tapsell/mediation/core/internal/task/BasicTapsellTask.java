@@ -1,0 +1,59 @@
+package ir.tapsell.mediation.core.internal.task;
+
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import unnamed.Logger;
+import unnamed.ObjectPair;
+import unnamed.TaskCallback;
+
+/**
+ * A WorkManager task whose body calls back when done. A body that throws is retried while the
+ * next attempt stays under the "maxAttempts" input (-1, the default: always), else it fails.
+ */
+public abstract class BasicTapsellTask extends ListenableWorker {
+    public final WorkerParameters b;
+    public final String e;
+
+    public BasicTapsellTask(String name, Context context, WorkerParameters parameters) {
+        super(context, parameters);
+        this.b = parameters;
+        this.e = name;
+    }
+
+    public abstract void execute(TaskCallback callback);
+
+    public static void c(BasicTapsellTask task, String state) {
+        Logger.instance.debug("Task", "Task " + state, new ObjectPair("Task", task.e));
+    }
+
+    @Override
+    public final ListenableFuture<Result> startWork() {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            getBackgroundExecutor().execute(() -> {
+                try {
+                    execute(() -> completer.set(Result.success()));
+                } catch (Throwable error) {
+                    completer.set(failed(this, error));
+                }
+            });
+            return this.e;
+        });
+    }
+
+    /** The result of a body that threw: a retry while attempts remain, else a failure. */
+    public static Result failed(ListenableWorker task, Throwable error) {
+        int maxAttempts = task.getInputData().getInt("maxAttempts", -1);
+        Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", task.getClass().getSimpleName()),
+                new ObjectPair("Error", String.valueOf(error)));
+        if (maxAttempts == -1 || task.getRunAttemptCount() + 1 < maxAttempts) {
+            return Result.retry();
+        }
+        return Result.failure();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the argument resolvers. */
+public abstract class ArgumentResolver {
+}
