@@ -127,6 +127,27 @@ public final class LibraryFragmentsTest {
     }
 
     @Test
+    public void wifiScanKeepsOnlyUsableNetworks() {
+        Application application = RuntimeEnvironment.getApplication();
+        WifiManager wifiManager = (WifiManager) application.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifiManager).setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("home", "AA:BB:CC:DD:EE:01", "", 0, 2412),
+                ShadowScanResult.newInstance("cafe_nomap", "aabbccddee02", "", 0, 2412),
+                ShadowScanResult.newInstance("zero", "00-00-00-00-00-00", "", 0, 2412),
+                ShadowScanResult.newInstance("broadcast", "ff:ff:ff:ff:ff:ff", "", 0, 2412),
+                ShadowScanResult.newInstance("short", "aa:bb", "", 0, 2412),
+                ShadowScanResult.newInstance(null, "aabbccddee03", "", 0, 2412)));
+        new WifiScanTracker(application, 2).register();
+        application.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<WifiInfo> stored = o1.e.a().wifiList;
+        assertEquals(1, stored.size());
+        assertEquals("aabbccddee01", stored.get(0).BSSID);
+        assertEquals("home", stored.get(0).SSID);
+    }
+
+    @Test
     public void menuPopupIsCascadingOnlyOnWideScreens() {
         Context context = RuntimeEnvironment.getApplication();
         View anchor = new View(context);

@@ -1,5 +1,7 @@
 package ir.tapsell.sdk;
 
+import android.util.Log;
+
 import unnamed.StatusChecker;
 
 /**
@@ -18,5 +20,19 @@ public final class x0 {
 
     public final boolean isDisabled() {
         return status instanceof StatusChecker && ((StatusChecker) status).disabled;
+    }
+
+    /**
+     * The log tag of a legacy SDK component.
+     */
+    public static String B(String name) {
+        return "Tapsell" + name;
+    }
+
+    /**
+     * Logs the message at an android.util.Log level, with the stack of a Throwable extra.
+     */
+    public static void q(boolean always, int level, String tag, String message, Object extra) {
+        Log.println(level, tag, extra instanceof Throwable ? message + '\n' + Log.getStackTraceString((Throwable) extra) : message);
     }
 }
