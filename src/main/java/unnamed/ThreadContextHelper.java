@@ -9,6 +9,11 @@ public final class ThreadContextHelper {
         return new ClockSource(System.getProperty("tapsell.ntp.server"));
     }
 
+    /** Logs that the work named by what could not be done, and why. */
+    public static void warn(String why, String what) {
+        Logger.instance.warn("Tapsell", what + " " + why);
+    }
+
     /**
      * Installs the context's thread-local values on this thread and answers what to restore. No
      * context here carries thread-local values, so there is nothing to install.
