@@ -1,19 +1,62 @@
 package unnamed;
 
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+/**
+ * Starting a suspend block (a BlockFunction taking a receiver and a continuation), and the base of
+ * checked values (getValue / withField).
+ */
+public abstract class CoroutineStarter {
+    public abstract Object getValue();
 
-public final class CoroutineStarter {
+    /** This value when check accepts it, else a failed value carrying message. */
+    public abstract CoroutineStarter withField(String message, ServiceCallback check);
+
+    /** A continuation that runs block on its first resume and hands the outcome to completion. */
+    public static CoroutineContinuation createUnintercepted(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+        if (block instanceof ContinuationBase) {
+            return ((ContinuationBase) block).create(receiver, completion);
+        }
+        return new InterceptedContinuation(completion) {
+            private boolean started;
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                AdErrors.throwOnFailure(result);
+                if (this.started) {
+                    return result;
+                }
+                this.started = true;
+                return block.invoke(receiver, this);
+            }
+        };
+    }
+
+    public static CoroutineContinuation intercepted(CoroutineContinuation continuation) {
+        return continuation instanceof InterceptedContinuation
+                ? ((InterceptedContinuation) continuation).intercepted() : continuation;
+    }
+
+    /** Runs block at once on this thread; answers its result or COROUTINE_SUSPENDED. */
+    public static Object invokeUnintercepted(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** Starts block through the completion's dispatcher; a failure to start goes to completion. */
+    public static void startCancellable(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+        try {
+            intercepted(createUnintercepted(block, receiver, completion)).resumeWith(AdResult.INSTANCE);
+        } catch (Throwable e) {
+            completion.resumeWith(new ResultFailure(e));
+        }
+    }
+
     /** The billboard element event channels, shared by every element. */
     public static ElementStateRegistry stateRegistry;
 
     /** Sends the call; a 2xx body goes to onSuccess, anything else to onFailure. */
-    public static void start(Call<ResponseBody> call, Function1Callable onSuccess, Function1Callable onFailure) {
-        call.enqueue(new Callback<ResponseBody>() {
+    public static void start(retrofit2.Call<okhttp3.ResponseBody> call, Function1Callable onSuccess, Function1Callable onFailure) {
+        call.enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     onSuccess.invoke(response.body());
                 } else {
@@ -22,7 +65,7 @@ public final class CoroutineStarter {
             }
 
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable error) {
+            public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable error) {
                 onFailure.invoke(error);
             }
         });

@@ -1,10 +1,15 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class EventUtils {
+    public static void runOnMain(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
     /** The channel kept under id in map, created on first use. */
-    public static ProgressChannel channelFor(LinkedHashMap map, String id) {
+    public static ProgressChannel channelFor(java.util.LinkedHashMap map, String id) {
         ProgressChannel channel = (ProgressChannel) map.get(id);
         if (channel == null) {
             channel = new ProgressChannel();

@@ -19,4 +19,20 @@ public final class ThreadContextHelper {
     public static void bind(android.view.View view, java.util.List attributes) {
         applyAttributes(view, attributes);
     }
+
+    /** Logs that the work named by what could not be done, and why. */
+    public static void warn(String why, String what) {
+        Logger.instance.warn("Tapsell", what + " " + why);
+    }
+
+    /**
+     * Installs the context's thread-local values on this thread and answers what to restore. No
+     * context here carries thread-local values, so there is nothing to install.
+     */
+    public static Object updateThreadContext(ContextElement context, Object countOrElement) {
+        return null;
+    }
+
+    public static void restoreThreadContext(ContextElement context, Object oldState) {
+    }
 }

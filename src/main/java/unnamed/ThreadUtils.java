@@ -1,14 +1,16 @@
 package unnamed;
 
-import ir.tapsell.mediation.billboard.ad.event.EventStore;
-
-/** Shared billboard singletons. */
 public final class ThreadUtils {
+    public static void subscribe(EventSource source, Object listener) {
+        source.subscribe(listener);
+    }
+
+    /** Shared billboard singletons. */
     public static AdEventBus eventBus;
     public static ir.tapsell.mediation.billboard.ad.element.b clickHandler;
-    public static EventStore eventStore;
+    public static ir.tapsell.mediation.billboard.ad.event.EventStore eventStore;
 
-    public static EventStore eventStore() {
+    public static ir.tapsell.mediation.billboard.ad.event.EventStore eventStore() {
         return eventStore;
     }
 }
