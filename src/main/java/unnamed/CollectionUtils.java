@@ -26,8 +26,8 @@ public final class CollectionUtils {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
 
-    public static int sizeOf(Collection collection) {
-        return collection.size();
+    public static int sizeOf(Iterable items) {
+        return collectionSizeOrDefault(items);
     }
 
     public static int sizeHint(Iterable items) {
