@@ -13,4 +13,9 @@ public final class ThreadUtils {
     public static ir.tapsell.mediation.billboard.ad.event.EventStore eventStore() {
         return eventStore;
     }
+
+    /** The value a finished job's state holds; the states here hold their value directly. */
+    public static Object unbox(Object state) {
+        return state;
+    }
 }
