@@ -4,4 +4,18 @@ public final class ThreadUtils {
     public static void subscribe(EventSource source, Object listener) {
         source.subscribe(listener);
     }
+
+    /** Shared billboard singletons. */
+    public static AdEventBus eventBus;
+    public static ir.tapsell.mediation.billboard.ad.element.b clickHandler;
+    public static ir.tapsell.mediation.billboard.ad.event.EventStore eventStore;
+
+    public static ir.tapsell.mediation.billboard.ad.event.EventStore eventStore() {
+        return eventStore;
+    }
+
+    /** The value a finished job's state holds; the states here hold their value directly. */
+    public static Object unbox(Object state) {
+        return state;
+    }
 }
