@@ -20,6 +20,8 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
     public static final BackButtonRegistry backButtons = new BackButtonRegistry();
     public static BillboardComponentImpl instance;
     public static ConsentRequest manager;
+    /** The billboard plugin's bridge to Dart, once registered. */
+    public static EventEmitter bridge;
 
     public final Context context;
     public final String baseUrl;
@@ -60,7 +62,6 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
         bus.showFailures.subscribe(value -> {
             ShowFailureInfo info = (ShowFailureInfo) value;
             BillboardPage page = showManager.pageManager.getPage(info.pageId);
-            component.record("failed", info.pageId);
             if (page != null) {
                 page.controller.listener.onFailed(info.pageId, info.message);
             }
@@ -69,7 +70,6 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
         bus.dismissals.subscribe(value -> new BillboardCommand(showManager, 2).invoke(value));
         bus.clicks.subscribe(value -> {
             ClickEvent click = (ClickEvent) value;
-            component.record("clicked", click.adId);
             BillboardPage page = showManager.pageManager.getPage(click.adId);
             if (page != null) {
                 page.controller.listener.onClicked(click.adId);

@@ -12,7 +12,7 @@ public final class PageManager {
     }
 
     public final BillboardPage add(BillboardResponse response, BillboardShowListener listener) {
-        BillboardPage page = new BillboardPage(response, new PageController(listener));
+        BillboardPage page = new BillboardPage(response, new PageController(new BillboardEvents(listener)));
         this.pages.put(response.adId, page);
         return page;
     }
