@@ -27,7 +27,7 @@ super(element);
 	}
 
 	@Override
-	public final void onAppear(Context context, AppearCallback callback) {
+	public final void onAppear(Context context, ElementCallback callback) {
 		View view = this.view;
 		// Only the FrameLayout made by createView is accepted; any other view, or null, skips
 		// loading and reports an error below.

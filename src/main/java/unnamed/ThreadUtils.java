@@ -18,4 +18,9 @@ public final class ThreadUtils {
     public static Object unbox(Object state) {
         return state;
     }
+
+    /** Runs action (given true) on the scope's thread. */
+    public static void launch(NotifierScope scope, Function1Callable action) {
+        scope.handler.post(() -> action.invoke(Boolean.TRUE));
+    }
 }
