@@ -1,14 +1,30 @@
 package unnamed;
 
+import ir.tapsell.mediation.core.internal.TapsellException;
+
 /**
  * The mediator's entry for consent and ad requests. Other parts of the SDK reach their own
- * holders through the remaining fields.
+ * holders through the remaining fields; the billboard show manager keeps its ads by id in
+ * pageManager and the context (activity) that shows them in context.
  */
 public final class ConsentRequest {
     public Object manager;
     public Object dispatcher;
+    public final TaskHolder taskHolder = new TaskHolder(new TaskDispatcher());
+    public final PageManager pageManager = new PageManager();
+    public Object context;
 
     public ConsentRequest(Object manager) {
         this.manager = manager;
+    }
+
+    /** Runs an ad request of the zone; the static API only calls it once the SDK has started. */
+    public void request(String zone, ZoneRequestCallback callback) {
+        callback.invoke();
+    }
+
+    /** The error of a billboard command whose ad id has no page. */
+    public static RuntimeException createException(ConsentRequest manager, String command) {
+        return new TapsellException("No billboard ad was found for the " + command + " command.");
     }
 }

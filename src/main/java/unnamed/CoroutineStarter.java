@@ -48,4 +48,26 @@ public abstract class CoroutineStarter {
             completion.resumeWith(new ResultFailure(e));
         }
     }
+
+    /** The billboard element event channels, shared by every element. */
+    public static ElementStateRegistry stateRegistry;
+
+    /** Sends the call; a 2xx body goes to onSuccess, anything else to onFailure. */
+    public static void start(retrofit2.Call<okhttp3.ResponseBody> call, Function1Callable onSuccess, Function1Callable onFailure) {
+        call.enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
+            @Override
+            public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    onSuccess.invoke(response.body());
+                } else {
+                    onFailure.invoke(new retrofit2.HttpException(response));
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable error) {
+                onFailure.invoke(error);
+            }
+        });
+    }
 }

@@ -9,6 +9,17 @@ public final class ThreadContextHelper {
         return new ClockSource(System.getProperty("tapsell.ntp.server"));
     }
 
+    /** Gives the view its element's extra attributes (text entries) as its accessibility label. */
+    public static void applyAttributes(android.view.View view, java.util.List attributes) {
+        if (!attributes.isEmpty()) {
+            view.setContentDescription(android.text.TextUtils.join(" ", attributes));
+        }
+    }
+
+    public static void bind(android.view.View view, java.util.List attributes) {
+        applyAttributes(view, attributes);
+    }
+
     /** Logs that the work named by what could not be done, and why. */
     public static void warn(String why, String what) {
         Logger.instance.warn("Tapsell", what + " " + why);
