@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.net.Uri;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import ir.tordadex.editoo.editoo.MainActivity;
+
 /**
- * Runnable chosen by kind. Kind 7 answers the channel result with a copied PNG's content uri.
+ * Runnable chosen by kind. Kind 7 puts a copied PNG's content uri on the clipboard and answers the
+ * channel result with that uri.
  */
 public final class UriReplier implements Runnable {
     public final int kind;
@@ -24,8 +29,11 @@ public final class UriReplier implements Runnable {
     public final void run() {
         switch (kind) {
             default: {
+                MainActivity activity = ((MediaChannelHandler) first).activity;
                 Uri uri = (Uri) second;
                 MethodChannel.Result result = (MethodChannel.Result) third;
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+                clipboard.setPrimaryClip(ClipData.newUri(activity.getContentResolver(), "image", uri));
                 result.success(uri.toString());
                 return;
             }
