@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -92,6 +93,7 @@ public class MediationCoreTest {
     @Test
     public void startsWithTheProcessAndAnswersConsentOnTheChannel() {
         assertTrue(Initializer.initContext.completionSignal.fired);
+        assertTrue(ShadowLog.getLogsForTag("Tapsell").stream().anyMatch(log -> log.msg.contains("initialization completed")));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FlutterEngine engine = new FlutterEngine(activity);
         engine.getPlugins().add(new TapsellPlugin());

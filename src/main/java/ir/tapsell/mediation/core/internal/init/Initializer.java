@@ -14,12 +14,14 @@ import unnamed.InitStep;
 import unnamed.InitializerDescriptor;
 import unnamed.InitializerRegistry;
 import unnamed.Logger;
+import unnamed.SwitchAction;
 
 /**
  * Starts the SDK when the process starts: the manifest declares this provider, which Android
  * creates before the application's activities. Each initializer of InitializerRegistry is created
- * and pre-initialized in order, then each is post-initialized. A failing step stops the start,
- * and the completion signal then never fires.
+ * and pre-initialized in order, then SwitchAction kind 4 post-initializes each between the start
+ * and completion signals. A failing step stops the start, and the completion signal then never
+ * fires.
  */
 public final class Initializer extends ContentProvider {
     /** Number of steps pre-initialized so far. */
@@ -48,13 +50,7 @@ public final class Initializer extends ContentProvider {
                 created.put(step, initializer);
                 b++;
             }
-            initContext.startSignal.fire();
-            Logger.instance.trace("Initialization", "Starting post initialization");
-            for (Object step : InitializerRegistry.initializers) {
-                a((InitStep) step, appContext);
-            }
-            Logger.instance.info("Initialization", "Tapsell initialization completed");
-            initContext.completionSignal.fire();
+            new SwitchAction(initContext, 4, this, appContext).invoke();
         } catch (Throwable e) {
             Logger.instance.errorWithThrowableAndTag("Initialization", "Tapsell initialization failed", e);
         }
