@@ -33,6 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +47,7 @@ import java.util.Map;
 import unnamed.AdRequestInfo;
 import unnamed.AdType;
 import unnamed.AdZone;
+import unnamed.ClockSource;
 import unnamed.ConsentStatus;
 import unnamed.FillResult;
 import unnamed.InitializerRegistry;
@@ -48,9 +55,12 @@ import unnamed.InstallerVerifier;
 import unnamed.ManifestMetadata;
 import unnamed.MediatorComponent;
 import unnamed.MediatorComponentImpl;
+import unnamed.NtpPacket;
 import unnamed.ObjectToString;
 import unnamed.Observables;
 import unnamed.ReportServices;
+import unnamed.SyncState;
+import unnamed.TimeSyncClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediationCoreTest {
@@ -148,5 +158,32 @@ public class MediationCoreTest {
         JSONObject sent = AdServers.reports().get(AdServers.reports().size() - 1);
         assertEquals("ad-1", sent.getString("adId"));
         assertEquals("FILLED", sent.getString("state"));
+    }
+
+    @Test
+    public void theClockSyncsWithTheConfiguredTimeServerAndWaitsWithoutOne() throws Exception {
+        TimeSyncClient none = new TimeSyncClient(new ClockSource(null));
+        none.sync();
+        assertSame(SyncState.IDLE, none.state.get());
+
+        try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            // A time server whose clock is 100 seconds ahead of the device.
+            Thread responder = new Thread(() -> {
+                try {
+                    DatagramPacket asked = new DatagramPacket(new byte[48], 48);
+                    server.receive(asked);
+                    double sent = unnamed.TapsellPlugin.decode(ByteBuffer.wrap(asked.getData())).transmitTime;
+                    byte[] answer = unnamed.TapsellPlugin.encode(new NtpPacket((byte) 0, (byte) 4, (byte) 4, (byte) 1, (byte) 0, (byte) 0, 0, 0, sent + 100, sent, sent + 100, sent + 100)).array();
+                    server.send(new DatagramPacket(answer, 48, asked.getSocketAddress()));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            responder.start();
+            TimeSyncClient client = new TimeSyncClient(new ClockSource("127.0.0.1:" + server.getLocalPort()));
+            client.sync();
+            assertSame(SyncState.SYNCED, client.state.get());
+            assertEquals(100_000, client.offsetMillis, 1000);
+        }
     }
 }
