@@ -81,7 +81,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 3: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
-                MediationLogger logger = MediationLogger.instance;
+                Logger logger = Logger.instance;
                 logger.getClass();
                 LogEvent event = new LogEvent(logger, null, null, LogLevel.ERROR, null, null, null, 59);
                 event.addTags((LogTag[]) this.target);
@@ -201,7 +201,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 // Fires when no entry is found for the key. The ad's callbacks are then never
                 // registered.
                 if (!found) {
-                    MediationLogger.instance.warn("Billboard", "Callback", "No onboard ad was found on show init.");
+                    Logger.instance.warnPair("Billboard", "Callback", "No onboard ad was found on show init.");
                 }
                 return AdResult.INSTANCE;
             }
@@ -212,7 +212,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 12: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
-                MediationLogger.instance.error("Billboard", "Callback", "Failure trying to send callback reports.", e);
+                Logger.instance.errorWithThrowablePair("Billboard", "Callback", "Failure trying to send callback reports.", e);
                 ((CompletionAction) this.target).invoke();
                 return AdResult.INSTANCE;
             }
@@ -234,7 +234,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 14: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
-                MediationLogger.instance.error("Billboard", "Event", "Failure trying to send ad events.", e);
+                Logger.instance.errorWithThrowablePair("Billboard", "Event", "Failure trying to send ad events.", e);
                 ((CompletionAction) this.target).invoke();
                 return AdResult.INSTANCE;
             }
@@ -278,7 +278,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 18: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
-                MediationLogger.instance.error("Mediator", "Report", "Failure trying to send ad reports.", e);
+                Logger.instance.errorWithThrowablePair("Mediator", "Report", "Failure trying to send ad reports.", e);
                 ((CompletionAction) this.target).invoke();
                 return AdResult.INSTANCE;
             }
@@ -395,7 +395,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     if (visitedIds.containsAll(adResponse2.requiredElementIds)) {
                         ShowManager showManager = (ShowManager) dispatcher.primary;
                         showManager.getClass();
-                        MediationLogger.instance.debug("Billboard", "Show", "Triggering ad reward");
+                        Logger.instance.debugPair("Billboard", "Show", "Triggering ad reward");
                         showManager.rewardListener.notifyReward(key);
                     }
                 }

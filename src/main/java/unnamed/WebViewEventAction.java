@@ -20,16 +20,16 @@ public final class WebViewEventAction extends BaseLambda implements Function0Cal
         PlayableCallbacks callbacks = this.owner;
         switch (this.kind) {
             case 0:
-                MediationLogger out = MediationLogger.instance;
+                Logger out = Logger.instance;
                 // The log line comes before the callback, so it is written even if onClosed
                 // throws.
-                out.debug("Billboard", "Javascript", "Webview was closed successfully.");
+                out.debugPair("Billboard", "Javascript", "Webview was closed successfully.");
                 callbacks.onClosed.invoke();
                 return result;
             default:
-                MediationLogger out2 = MediationLogger.instance;
+                Logger out2 = Logger.instance;
                 // The log line comes before the callback, so it is written even if onReady throws.
-                out2.debug("Billboard", "Javascript", "Webview playable is ready.");
+                out2.debugPair("Billboard", "Javascript", "Webview playable is ready.");
                 callbacks.onReady.invoke();
                 return result;
         }
