@@ -90,6 +90,8 @@ public final class AdServer {
         if (image.matches()) {
             reply(exchange, 200, "image/png", png(Integer.parseInt(image.group(1)), Integer.parseInt(image.group(2)),
                     Integer.parseInt(image.group(3), 16)));
+        } else if (path.startsWith("/playable/")) {
+            reply(exchange, 200, "text/html", playable(path.substring("/playable/".length())).getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/v1/ad/request")) {
             reply(exchange, 200, "application/json", ad(field(body, "zoneId"), field(body, "adType")).getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/v1/billboard/config")) {
@@ -116,6 +118,12 @@ public final class AdServer {
                 + "," + button("close", "Close " + zoneId, "DISMISS"));
         boolean fullScreen = "INTERSTITIAL".equals(adType) || "REWARDED".equals(adType);
         return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[],\"requiredElementIds\":[]}";
+    }
+
+    /** A playable banner page for the placement: a coloured box that reports itself ready. */
+    private static String playable(String placementId) {
+        return "<html><body style=\"margin:0;background:#8E44AD;color:#fff\"><h3>" + placementId
+                + "</h3><script>if (window.TapsellPlayable) TapsellPlayable.ready();</script></body></html>";
     }
 
     private static String page(String id, String color, String elements) {
