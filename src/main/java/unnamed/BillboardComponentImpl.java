@@ -39,7 +39,7 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
                 .client(HttpClients.defaultClient().newBuilder().addInterceptor(new GzipInterceptor()).build())
                 .addConverterFactory(new JsonBodyConverter()).build();
         this.api = retrofit.create(AdApi.class);
-        this.consentManager = new ConsentManager(null);
+        this.consentManager = new ConsentManager(new ConsentPreferences(this.context));
         this.consentManager.apiService = retrofit.create(AdApiService.class);
         this.bannerConfig = new BannerConfig(this.config, this.consentManager);
         this.eventStore = new EventStore(this.config, LazyKt.lazy(() -> new MoshiTypeAdapter(Event.class)), this.consentManager);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.ArrayList;
 
@@ -38,7 +37,7 @@ public final class PageLayouter {
             params.topMargin = Dimensions.toPx(element.position.y);
             view.setVisibility(View.GONE);
             layout.addView(view, params);
-            element.applyLayout(context, new ConstraintSet());
+            element.applyLayout(context, null);
         }
     }
 }
