@@ -27,7 +27,7 @@ public final class CallbackLambda extends BaseLambda implements Function1Callabl
             default:
                 SavedStateEvent savedStateEvent = (SavedStateEvent) obj;
                 savedStateEvent.getClass();
-                PendingTask action = new PendingTask(host, 20, savedStateEvent);
+                DeferredAction action = new DeferredAction(host, 0);
                 AdUtils.post(action);
                 return result;
         }
