@@ -10,11 +10,17 @@ import ir.tapsell.mediation.core.internal.TapsellException;
 public final class ConsentRequest {
     public Object manager;
     public Object dispatcher;
+    public final TaskHolder taskHolder = new TaskHolder(new TaskDispatcher());
     public final PageManager pageManager = new PageManager();
     public Object context;
 
     public ConsentRequest(Object manager) {
         this.manager = manager;
+    }
+
+    /** Runs an ad request of the zone; the static API only calls it once the SDK has started. */
+    public void request(String zone, ZoneRequestCallback callback) {
+        callback.invoke();
     }
 
     /** The error of a billboard command whose ad id has no page. */
