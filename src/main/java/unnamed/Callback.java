@@ -5,13 +5,14 @@ import android.app.Activity;
 import ir.tapsell.mediation.ad.AdFillInfo;
 import ir.tapsell.mediation.adnetwork.AdNetworkAdConfig;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * One network's answers for the request ids it was asked for. An answer counts only while its id
  * still awaits this network; a fill is kept for the show, and both answers are sent as the id's
- * fill or fail event.
+ * fill or fail event and posted on the report bus for the fill report.
  */
 public final class Callback implements AdRequestCallback, AdListener {
     public final AdRequestManager manager;
@@ -67,7 +68,14 @@ public final class Callback implements AdRequestCallback, AdListener {
         }
         MediatorComponentImpl mediator = (MediatorComponentImpl) InitializerRegistry.getInitializer(MediatorComponent.class);
         mediator.fillCache.fills.put(requestId, new AdFillInfo(requestId, plan.network, (AdType) ad.type, ad));
+        report(requestId, true);
         manager.waterfallStore.state.fillEvents.emit(requestId);
+    }
+
+    public final void report(String requestId, boolean filled) {
+        String zoneId = (String) response.key;
+        AdRequestInfo info = new AdRequestInfo(requestId, null, zoneId, new AdZone(zoneId, (AdType) response.type), requestId);
+        Observables.bus().reportAdded.emit(new FillResult(info, plan.network, config.b, ObjectToString.fromMillis(fillDuration.millis), new ArrayList(), filled));
     }
 
     @Override
@@ -78,6 +86,7 @@ public final class Callback implements AdRequestCallback, AdListener {
         }
         Logger.instance.info("Mediator", "Ad network did not fill", new ObjectPair("AdNetwork", plan.network), new ObjectPair("Error", error));
         entry.next();
+        report(requestId, false);
         manager.waterfallStore.state.failEvents.emit(requestId);
     }
 

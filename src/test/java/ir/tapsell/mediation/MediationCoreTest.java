@@ -19,8 +19,8 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.mediation.core.internal.init.Initializer;
+import ir.tapsell.mediation.report.Report;
 import ir.tapsell.mediation.report.ReportManager;
 import ir.tapsell.sdk.SdkInstances;
 
@@ -40,24 +40,17 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.ByteBuffer;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.AdRequestInfo;
-import unnamed.AdType;
-import unnamed.AdZone;
 import unnamed.ClockSource;
 import unnamed.ConsentStatus;
-import unnamed.FillResult;
 import unnamed.InitializerRegistry;
 import unnamed.InstallerVerifier;
 import unnamed.ManifestMetadata;
 import unnamed.MediatorComponent;
 import unnamed.MediatorComponentImpl;
 import unnamed.NtpPacket;
-import unnamed.ObjectToString;
-import unnamed.Observables;
 import unnamed.ReportServices;
 import unnamed.SyncState;
 import unnamed.TimeSyncClient;
@@ -93,21 +86,30 @@ public class MediationCoreTest {
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
     }
 
-    private static Reply call(FlutterEngine engine, String method, Object arguments) {
+    private static FlutterEngine engine(Activity activity) {
+        FlutterEngine engine = new FlutterEngine(activity);
+        engine.getPlugins().add(new TapsellPlugin());
+        engine.getPlugins().attachToActivity(activity);
+        return engine;
+    }
+
+    /** Sends a call from Dart and waits up to three seconds for its answer. */
+    private static Reply call(FlutterEngine engine, String method, Object arguments) throws InterruptedException {
         Reply reply = new Reply();
         engine.getDartExecutor().getBinaryMessenger().send("tapsell_mediation", new MethodCall(method, arguments), reply);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && "unanswered".equals(reply.value) && !reply.notImplemented; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         return reply;
     }
 
     @Test
-    public void startsWithTheProcessAndAnswersConsentOnTheChannel() {
+    public void startsWithTheProcessAndAnswersConsentOnTheChannel() throws Exception {
         assertTrue(Initializer.initContext.completionSignal.fired);
         assertTrue(ShadowLog.getLogsForTag("Tapsell").stream().anyMatch(log -> log.msg.contains("initialization completed")));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FlutterEngine engine = new FlutterEngine(activity);
-        engine.getPlugins().add(new TapsellPlugin());
-        engine.getPlugins().attachToActivity(activity);
+        FlutterEngine engine = engine(activity);
         MediatorComponentImpl mediator = (MediatorComponentImpl) InitializerRegistry.getInitializer(MediatorComponent.class);
         assertSame(activity, mediator.flutterBridge().activity);
 
@@ -140,23 +142,22 @@ public class MediationCoreTest {
     }
 
     @Test
-    public void aFillReportIsStoredThenSentToTheAdServers() throws Exception {
+    public void aFilledRequestIsReportedThenSentToTheAdServers() throws Exception {
         AdServers.start();
+        FlutterEngine engine = engine(Robolectric.buildActivity(Activity.class).setup().get());
+        String adId = (String) call(engine, "requestInterstitialAd", Collections.singletonMap("zoneId", "5f0c7e4b2a1d3c4e5f6a7b8c")).value;
         ReportManager reports = ReportServices.getReportManager();
-        String zone = "5f0c7e4b2a1d3c4e5f6a7b8c";
-        AdRequestInfo request = new AdRequestInfo("ad-1", "auction-1", zone, new AdZone(zone, AdType.NATIVE), "request-1");
-        Observables.bus().reportAdded.emit(new FillResult(request, AdNetwork.Legacy, "Legacy", ObjectToString.fromMillis(120), new ArrayList(), true));
-        assertEquals("Fill", reports.storedReports.get(0).getClass().getSimpleName());
+        assertTrue(reports.storedReports.stream().anyMatch(report -> adId.equals(((Report.Fill) report).adId)));
         Map storage = (Map) SdkInstances.diagnostics.getDiagnostics().get("MediationReportsStorage");
-        assertTrue(storage.containsKey(reports.storedReports.get(0).getClass().getName()));
+        assertTrue(storage.containsKey(Report.Fill.class.getName()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         for (int i = 0; i < 100 && !reports.storedReports.isEmpty(); i++) {
-            Thread.sleep(50);
+            Thread.sleep(30);
         }
         assertTrue(reports.storedReports.isEmpty());
         JSONObject sent = AdServers.reports().get(AdServers.reports().size() - 1);
-        assertEquals("ad-1", sent.getString("adId"));
+        assertEquals(adId, sent.getString("adId"));
         assertEquals("FILLED", sent.getString("state"));
     }
 
