@@ -7,4 +7,8 @@ import android.app.Activity;
  */
 public interface AdPresenter {
     void present(String adId, ValueHolder host, Activity activity);
+
+    static void handle(AdPresenter presenter, String adId) {
+        presenter.present(adId, null, null);
+    }
 }

@@ -10,4 +10,7 @@ public final class BannerConfig {
         this.adResponse = adResponse;
         this.consentManager = consentManager;
     }
+
+    /** The request that consent updates are submitted to. */
+    public ConsentRequest request;
 }

@@ -27,4 +27,9 @@ public final class ConsentRequest {
     public static RuntimeException createException(ConsentRequest manager, String command) {
         return new TapsellException("No billboard ad was found for the " + command + " command.");
     }
+
+    /** Tells the consent manager's log that the consent status changed to status. */
+    public static void submit(ConsentRequest request, ConsentStatus status, Object first, Object second, Object third, int mask) {
+        Logger.instance.trace("Mediator", "Consent status was submitted: " + status);
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 public final class Context2 {
     /** Key of the dispatcher entry in a coroutine context. */
     public static final ContextKey interceptorKey = new ContextKey();
+
+    /** The callback type of a custom ad callback. */
+    public static final Object CUSTOM = new Object();
 }

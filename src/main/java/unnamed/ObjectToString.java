@@ -24,4 +24,9 @@ public final class ObjectToString {
     public static String nameOf(Object state) {
         return state.getClass().getSimpleName();
     }
+
+    /** A boxed long value. */
+    public static LongValue wrap(long value) {
+        return new LongValue(value);
+    }
 }

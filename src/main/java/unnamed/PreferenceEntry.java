@@ -33,4 +33,8 @@ public final class PreferenceEntry {
     public final String toString() {
         return "Preference(key=" + this.key + ", value=" + this.value + ")";
     }
+
+    public final void writeTo(android.content.SharedPreferences.Editor editor) {
+        editor.putLong(key, value);
+    }
 }

@@ -24,4 +24,8 @@ public final class PreferenceStore {
     public int getValue(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }
+
+    public final java.util.LinkedHashSet removedKeys = new java.util.LinkedHashSet();
+    public final java.util.LinkedHashMap pendingValues = new java.util.LinkedHashMap();
+    public final java.util.LinkedHashMap entries = new java.util.LinkedHashMap();
 }

@@ -41,7 +41,7 @@ super(element);
 		}
 		if(layout != null) {
 			BannerControllerBuilder builder = new BannerControllerBuilder(context);
-			PlayableCallbacks callbacks = new PlayableCallbacks(new ContextCallback(this, 14, context), new ViewAction(this, 0), new FunctionReference(0, PlayableRegistry.INSTANCE, PlayableRegistry.class, "setPlayableReady", "setPlayableReady$billboard_flutterRelease()V", 0, 0, 4));
+			PlayableCallbacks callbacks = new PlayableCallbacks(new ElementCallback(this, 14, context), new ViewAction(this, 0), new FunctionReference(0, PlayableRegistry.INSTANCE, PlayableRegistry.class, "setPlayableReady", "setPlayableReady$billboard_flutterRelease()V", 0, 0, 4));
 			builder.playableCallbacks = callbacks;
 			builder.container = layout;
 			TapsellCallbackAction action = new TapsellCallbackAction(this, 25);

@@ -99,7 +99,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 // Only events carrying "Url" metadata contribute. The list keeps their order and
                 // any repeats.
                 for (LogEvent event : (Iterable<LogEvent>) events) {
-                    Object url = event.metadata.get("Url");
+                    Object url = event.data.get("Url");
                     if (url != null) {
                         urls.add(url);
                     }
@@ -116,7 +116,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 6: {
                 String s = (String) obj;
                 s.getClass();
-                AdUtils.post(new PendingTask((AdRepository) this.target, 9, s));
+                AdUtils.post(new RepositoryRemoval((AdRepository) this.target, 9, s));
                 return AdResult.INSTANCE;
             }
             case 7: {
@@ -240,7 +240,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             }
             case 15:
                 ((ResponseBody) obj).getClass();
-                ((PendingTask) this.target).invoke();
+                ((Function0Callable) this.target).invoke();
                 return AdResult.INSTANCE;
             case 16: {
                 ((AdResult) obj).getClass();
@@ -321,11 +321,11 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             }
             case 20:
                 ((ResponseBody) obj).getClass();
-                ((PendingTask) this.target).invoke();
+                ((Function0Callable) this.target).invoke();
                 return AdResult.INSTANCE;
             case 21:
                 ((ResponseBody) obj).getClass();
-                ((PendingTask) this.target).invoke();
+                ((Function0Callable) this.target).invoke();
                 return AdResult.INSTANCE;
             case 22: {
                 String s = (String) obj;
@@ -389,7 +389,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     while (visitedIndex < visitedCount) {
                         Object element = visitedElements.get(visitedIndex);
                         visitedIndex++;
-                        visitedIds.add(((PageElements) element).id);
+                        visitedIds.add(((PageElements) element).pageId);
                     }
                     // The reward fires only once every required element has been visited.
                     if (visitedIds.containsAll(adResponse2.requiredElementIds)) {

@@ -23,4 +23,8 @@ public final class ThreadUtils {
     public static void launch(NotifierScope scope, Function1Callable action) {
         scope.handler.post(() -> action.invoke(Boolean.TRUE));
     }
+
+    public static void append(java.util.List list, Object item) {
+        list.add(item);
+    }
 }

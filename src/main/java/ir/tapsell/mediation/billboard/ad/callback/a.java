@@ -8,6 +8,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import unnamed.AdRepository;
+import unnamed.CallbackRegistry;
+import unnamed.CustomCallbacks;
 import unnamed.Logger;
 import unnamed.TaskExecutor;
 
@@ -18,12 +21,12 @@ import unnamed.TaskExecutor;
 public final class a {
     public static final OkHttpClient http = new OkHttpClient();
 
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public final CallbackRegistry b;
+    public final AdRepository c;
+    public final CustomCallbacks d;
     public final ArrayList reports = new ArrayList();
 
-    public a(Object b, Object c, Object d) {
+    public a(CallbackRegistry b, AdRepository c, CustomCallbacks d) {
         this.b = b;
         this.c = c;
         this.d = d;
@@ -34,6 +37,14 @@ public final class a {
     }
 
     public static void a(a handler, Object ad, Callback.Click callback) {
+        handler.hit(callback.a);
+    }
+
+    public static void a(a handler, Object ad, Callback.Closure callback) {
+        handler.hit(callback.a);
+    }
+
+    public static void a(a handler, Object ad, Callback.Impression callback) {
         handler.hit(callback.a);
     }
 

@@ -1,0 +1,31 @@
+package unnamed;
+
+import ir.tapsell.mediation.billboard.ad.callback.Callback;
+
+/**
+ * Kind 0 hits the ad's closure callback; any other kind reposts this action as kind 0 on the UI thread.
+ */
+public final class ClosureCallbackAction extends FunctionBase implements Function0Callable {
+    public final int kind;
+    public final ir.tapsell.mediation.billboard.ad.callback.a callbacks;
+    public final AdResponse2 response;
+    public final Callback.Closure callback;
+
+    public ClosureCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, AdResponse2 response, Callback.Closure callback, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callbacks = callbacks;
+        this.response = response;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 0) {
+            ir.tapsell.mediation.billboard.ad.callback.a.a(callbacks, response.ad, callback);
+        } else {
+            CommonUtils.runOnUiThread(new ClosureCallbackAction(callbacks, response, callback, 0));
+        }
+        return AdResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Drops an ad from the repository.
+ */
+public final class RepositoryRemoval extends FunctionBase implements Function0Callable {
+    public final AdRepository repository;
+    public final int kind;
+    public final String adId;
+
+    public RepositoryRemoval(AdRepository repository, int kind, String adId) {
+        super(0);
+        this.repository = repository;
+        this.kind = kind;
+        this.adId = adId;
+    }
+
+    @Override
+    public final Object invoke() {
+        repository.entries.remove(adId);
+        return AdResult.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RewardListener {
+    void notifyReward(String adId);
+}

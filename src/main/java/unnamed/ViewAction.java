@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * An action on a billboard banner view: kind 0 marks it appeared once its playable is ready, 2
+ * resumes and 3 pauses its playable.
+ */
+public final class ViewAction extends FunctionBase implements Function0Callable {
+    public final Object view;
+    public final int kind;
+
+    public ViewAction(Object view, int kind) {
+        super(0);
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        TapsellBannerView2 banner = (TapsellBannerView2) view;
+        if (kind == 0) {
+            banner.setAppearance(AppearanceState.APPEARED);
+        } else if (banner.playable != null && kind == 2) {
+            banner.playable.resume();
+        } else if (banner.playable != null) {
+            banner.playable.pause();
+        }
+        return AdResult.INSTANCE;
+    }
+}
