@@ -70,4 +70,13 @@ public abstract class CoroutineStarter {
             }
         });
     }
+
+    public static boolean isTracingEnabled() {
+        return android.os.Build.VERSION.SDK_INT >= 29 && android.os.Trace.isEnabled();
+    }
+
+    /** Trace section names are cut to the 127 characters the system takes. */
+    public static String traceSectionName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
 }

@@ -2,15 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
 
 import androidx.media3.common.Player;
-import androidx.media3.common.util.ConditionVariable;
-import androidx.media3.exoplayer.audio.AudioSink;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 import ir.tapsell.sdk.TapsellAd;
 import ir.tapsell.sdk.TapsellAdShowListener;
@@ -51,17 +47,12 @@ public final class TaskRunnable2 implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                // Argument order must match this call exactly.
-                DefaultAudioSink.a((AudioTrack) first, (AudioSink.Listener) second, (Handler) third,
-                        (AudioSink.AudioTrackConfig) fourth, (ConditionVariable) fifth);
-                return;
             case 1: {
                 TaskRunner runner = (TaskRunner) first;
                 String sectionName = (String) second;
                 Function0Callable function0Callable = (Function0Callable) third;
                 ResultSink resultSink = (ResultSink) fourth;
-                TaskCallback callback = (TaskCallback) fifth;
+                OperationCallback callback = (OperationCallback) fifth;
                 runner.getClass();
                 // The flag is read once, so beginSection and endSection stay paired even if
                 // tracing toggles mid-task.

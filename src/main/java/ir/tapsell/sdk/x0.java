@@ -1,5 +1,7 @@
 package ir.tapsell.sdk;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import unnamed.StatusChecker;
@@ -34,5 +36,15 @@ public final class x0 {
      */
     public static void q(boolean always, int level, String tag, String message, Object extra) {
         Log.println(level, tag, extra instanceof Throwable ? message + '\n' + Log.getStackTraceString((Throwable) extra) : message);
+    }
+
+    /** Logs a debug message under a legacy SDK component's tag. */
+    public static void o(String name, String message) {
+        Log.d(B(name), message);
+    }
+
+    /** Runs the task on the main thread. */
+    public static void n(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }
