@@ -2,7 +2,8 @@
 // /waterfall?zoneId=..&type=..&appKey=.. answers the zone's waterfall: the steps set for the zone with
 // setZone, else one step, the legacy network under the zone's own id. Each network's appId is the app
 // key of the request. POST /reports takes {"topic":..,"reports":[..]}, keeps each report and answers
-// how many it received. start() points the setting (system property tapsell.server.url) at it.
+// how many it received; BillboardServer answers the billboard paths. start() points the setting
+// (system property tapsell.server.url) at it.
 package adservers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -33,6 +34,7 @@ public final class AdServers {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/waterfall", AdServers::waterfall);
             server.createContext("/reports", AdServers::reports);
+            BillboardServer.register(server);
             server.start();
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * server's base URL is the system property SERVER_URL_SETTING (default: this machine).
  */
 public final class BillboardComponentImpl implements BillboardComponent, BillboardInstance {
-    public static final String SERVER_URL_SETTING = "tapsell.billboard.url";
+    public static final String SERVER_URL_SETTING = "tapsell.server.url";
     public static final BackButtonRegistry backButtons = new BackButtonRegistry();
     public static BillboardComponentImpl instance;
     public static ConsentRequest manager;

@@ -1,4 +1,4 @@
-package adserver;
+package adservers;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -7,8 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,12 +18,12 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPInputStream;
 
 /**
- * Stand-in for the ad servers (billboard ads, their config, events and callback reports): a small
- * HTTP server on this machine's loopback address. It builds each ad from the request's zone and
- * ad type, serves plain one-colour PNGs for the ads' images, and keeps every posted body (gzip
- * bodies unpacked) in received.
+ * Stand-in for the ad servers' billboard side (ads, their config, events and callback reports,
+ * playable banners), served by AdServers' HTTP server. It builds each ad from the request's zone
+ * and ad type, serves plain one-colour PNGs for the ads' images, and keeps every request body
+ * (gzip bodies unpacked) in received.
  */
-public final class AdServer {
+public final class BillboardServer {
     /** A request as the server saw it. */
     public static final class Received {
         public final String method;
@@ -39,38 +37,23 @@ public final class AdServer {
         }
     }
 
-    public final HttpServer server;
-    public final List<Received> received = new CopyOnWriteArrayList<>();
-    public final AtomicInteger adCount = new AtomicInteger();
+    public static final List<Received> received = new CopyOnWriteArrayList<>();
+    public static final AtomicInteger adCount = new AtomicInteger();
     /** The chunk sizes the config endpoint hands out. */
-    public volatile int eventChunkCount = 300;
-    public volatile int reportChunkCount = 300;
+    public static volatile int eventChunkCount = 300;
+    public static volatile int reportChunkCount = 300;
 
-    private AdServer(HttpServer server) {
-        this.server = server;
-    }
-
-    /** Starts on the given port (0: any free port). */
-    public static AdServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        AdServer adServer = new AdServer(http);
-        http.createContext("/", adServer::handle);
-        http.start();
-        return adServer;
-    }
-
-    public String url() {
-        return "http://localhost:" + this.server.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        this.server.stop(0);
+    /** Serves the billboard paths on the server. */
+    static void register(HttpServer server) {
+        for (String path : new String[]{"/api/v1/", "/image/", "/playable/"}) {
+            server.createContext(path, BillboardServer::handle);
+        }
     }
 
     /** The bodies posted to a path, in arrival order. */
-    public List<String> bodies(String path) {
+    public static List<String> bodies(String path) {
         List<String> result = new CopyOnWriteArrayList<>();
-        for (Received r : this.received) {
+        for (Received r : received) {
             if (r.path.equals(path)) {
                 result.add(r.body);
             }
@@ -78,14 +61,14 @@ public final class AdServer {
         return result;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] raw = read(exchange.getRequestBody());
         if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
             raw = read(new GZIPInputStream(new java.io.ByteArrayInputStream(raw)));
         }
         String body = new String(raw, StandardCharsets.UTF_8);
-        this.received.add(new Received(exchange.getRequestMethod(), path, body));
+        received.add(new Received(exchange.getRequestMethod(), path, body));
         Matcher image = Pattern.compile("/image/(\\d+)x(\\d+)/([0-9a-fA-F]{6})\\.png").matcher(path);
         if (image.matches()) {
             reply(exchange, 200, "image/png", png(Integer.parseInt(image.group(1)), Integer.parseInt(image.group(2)),
@@ -93,9 +76,9 @@ public final class AdServer {
         } else if (path.startsWith("/playable/")) {
             reply(exchange, 200, "text/html", playable(path.substring("/playable/".length())).getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/v1/ad/request")) {
-            reply(exchange, 200, "application/json", ad(field(body, "zoneId"), field(body, "adType")).getBytes(StandardCharsets.UTF_8));
+            reply(exchange, 200, "application/json", ad(field(body, "zoneId"), field(body, "adType"), "http://" + exchange.getRequestHeaders().getFirst("Host") + "/").getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/v1/billboard/config")) {
-            String config = "{\"eventRequestChunkCount\":" + this.eventChunkCount + ",\"callbackReportRequestChunkCount\":" + this.reportChunkCount + "}";
+            String config = "{\"eventRequestChunkCount\":" + eventChunkCount + ",\"callbackReportRequestChunkCount\":" + reportChunkCount + "}";
             reply(exchange, 200, "application/json", config.getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/v1/ad/events/gzip") || path.equals("/api/v1/callback/report/gzip")) {
             reply(exchange, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
@@ -109,12 +92,12 @@ public final class AdServer {
      * progress bar and a button to the next page, then an image with a close button); other types
      * get one page.
      */
-    private String ad(String zoneId, String adType) {
-        String id = zoneId + "-" + this.adCount.incrementAndGet();
+    private static String ad(String zoneId, String adType, String base) {
+        String id = zoneId + "-" + adCount.incrementAndGet();
         String link = "bazaar://details?id=" + zoneId;
-        String first = page(id + "-p1", "#FF1E3A5F", image(this.url() + "image/320x180/2E86DE.png", link)
+        String first = page(id + "-p1", "#FF1E3A5F", image(base + "image/320x180/2E86DE.png", link)
                 + "," + progress() + "," + button("next", "Next", "DISMISS") + "," + "{\"type\":\"DeviceBackButton\",\"id\":\"back\",\"onClick\":{\"action\":\"DISMISS\"}}");
-        String second = page(id + "-p2", "#FF0B6E4F", image(this.url() + "image/320x180/F39C12.png", link)
+        String second = page(id + "-p2", "#FF0B6E4F", image(base + "image/320x180/F39C12.png", link)
                 + "," + button("close", "Close " + zoneId, "DISMISS"));
         boolean fullScreen = "INTERSTITIAL".equals(adType) || "REWARDED".equals(adType);
         return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[],\"requiredElementIds\":[]}";
