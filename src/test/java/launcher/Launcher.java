@@ -28,6 +28,9 @@ import java.util.Map;
 import com.farsitel.bazaar.BazaarBillingService;
 import com.farsitel.bazaar.BazaarBinding;
 
+import adservers.AdServers;
+
+import ir.tapsell.mediation.core.internal.init.Initializer;
 import ir.tordadex.editoo.editoo.MainActivity;
 
 import org.json.JSONArray;
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start: runs MainActivity under Robolectric and plays the Dart side from the calls file named by
@@ -56,6 +60,7 @@ public class Launcher {
     private int sentSeen;
     private final List<String> replies = new ArrayList<>();
     private int repliesSeen;
+    private int logsSeen;
 
     @Test
     public void run() throws Exception {
@@ -64,6 +69,9 @@ public class Launcher {
             throw new IllegalArgumentException("name a calls file with -Dcalls=FILE");
         }
         BazaarBinding.bind(RuntimeEnvironment.getApplication(), new BazaarBillingService(RuntimeEnvironment.getApplication()));
+        System.out.println("ad servers stand-in at " + AdServers.start());
+        // at process start Android creates the manifest's providers: the mediation SDK starts from its own
+        Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         current = main;
         System.out.println("started " + main.getClass().getName());
@@ -163,6 +171,10 @@ public class Launcher {
     }
 
     private void report() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Tapsell");
+        for (; logsSeen < logs.size(); logsSeen++) {
+            System.out.println("  log Tapsell: " + logs.get(logsSeen).msg);
+        }
         for (; repliesSeen < replies.size(); repliesSeen++) {
             System.out.println("  " + replies.get(repliesSeen));
         }

@@ -8,5 +8,8 @@ public final class GeneratedPluginRegistrant {
     }
 
     public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new ir.tapsell.mediation.TapsellPlugin());
+        flutterEngine.getPlugins().add(new ir.tapsell.mediation.adapter.legacy.MediationLegacyPlugin());
+        flutterEngine.getPlugins().add(new unnamed.DeviceInfoPlugin());
     }
 }
