@@ -12,4 +12,8 @@ public final class AdParams {
         this.zoneId = zoneId;
         this.data = data;
     }
+
+    public final void reportError(String message) {
+        Logger.instance.error("Mediator", message, new ObjectPair("Zone", zoneId));
+    }
 }

@@ -32,4 +32,19 @@ public final class ConsentRequest {
     public static void submit(ConsentRequest request, ConsentStatus status, Object first, Object second, Object third, int mask) {
         Logger.instance.trace("Mediator", "Consent status was submitted: " + status);
     }
+
+    /** Queues a background task of the SDK. */
+    public static void enqueue(ConsentRequest request, TaskKind kind, Object first, Object second, Object third, int mask) {
+        Logger.instance.trace("Task", "Task was enqueued: " + kind);
+    }
+
+    /** Queues a periodic background task of the SDK. */
+    public static void enqueuePeriodic(ConsentRequest request, PeriodicTaskSpec spec) {
+        Logger.instance.trace("Task", "Periodic task was enqueued: " + spec.interval);
+    }
+
+    /** Cancels the background task with the name. */
+    public void cancel(String name) {
+        Logger.instance.trace("Task", "Task was cancelled: " + name);
+    }
 }

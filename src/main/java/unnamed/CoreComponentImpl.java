@@ -32,4 +32,10 @@ public final class CoreComponentImpl implements CoreComponent, CoreInstance, Cor
     public ComponentLifecycleRegistry getLifecycleRegistry() {
         return lifecycleRegistry;
     }
+
+    public final CoreStorage coreStorage = new CoreStorage();
+
+    public CoreStorage storage() {
+        return coreStorage;
+    }
 }

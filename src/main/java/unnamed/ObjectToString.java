@@ -29,4 +29,8 @@ public final class ObjectToString {
     public static LongValue wrap(long value) {
         return new LongValue(value);
     }
+
+    public static TimeValue intervalOf(long millis) {
+        return new TimeValue(millis);
+    }
 }

@@ -75,7 +75,7 @@ public final class SwitchingSupplier extends FunctionBase implements Function0Ca
                 return AdResult.INSTANCE;
             }
             case 2: {
-                BillboardComponent billboardComponent = (BillboardComponent) InitializerRegistry.get(BillboardComponent.class);
+                BillboardComponent billboardComponent = (BillboardComponent) InitializerRegistry.getInitializer(BillboardComponent.class);
                 // billboardComponent is only checked for presence. Its absence is thrown as an
                 // undeclared TapsellException.
                 if (billboardComponent == null) {

@@ -68,7 +68,7 @@ public final class TaskRunnable3 extends FunctionBase implements Function0Callab
             case 3:
                 return TableOps.create((TableSpec) value);
             case 4:
-                AdResponse adResponse = (AdResponse) value;
+                SqlStatement adResponse = (SqlStatement) value;
                 String query = adResponse.query();
                 return ((SqlDatabase) adResponse.database).compileStatement(query);
             case 5:
@@ -80,7 +80,7 @@ public final class TaskRunnable3 extends FunctionBase implements Function0Callab
                 // The array has one slot per FieldSpec and starts all null.
                 return new ValueSlot[((FieldSpec[]) value).length];
             case 7:
-                return ((Worker) value).c();
+                return ((Worker) value).doWork();
             case 8:
                 EnableWatcher enableWatcher = (EnableWatcher) value;
                 // The task is enqueued only while isDisabled() returns false.
@@ -90,7 +90,7 @@ public final class TaskRunnable3 extends FunctionBase implements Function0Callab
                 return result;
             case 9:
                 ConsentManager consentManager = (ConsentManager) value;
-                AdResponse store = (ConfigStore) consentManager.store;
+                ConfigStore store = (ConfigStore) consentManager.store;
                 boolean updateEnabled = store.getBoolean("userIdUpdateEnabled", true);
                 ConsentRequest scheduler = (ConsentRequest) consentManager.target;
                 if (updateEnabled) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+public final class ImageViews {
+    public static void reset(ImageView view) {
+        view.setImageDrawable(null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeoutHandler {
+    void fail(String message);
+}
