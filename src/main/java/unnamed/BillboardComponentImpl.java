@@ -8,6 +8,10 @@ import androidx.work.WorkManager;
 import ir.tapsell.mediation.billboard.ad.event.Event;
 import ir.tapsell.mediation.billboard.ad.event.EventStore;
 
+import ir.tapsell.mediation.billboard.tasks.BillboardConfigFetchTask;
+import ir.tapsell.mediation.billboard.tasks.CallbackReportPosterTask;
+import ir.tapsell.mediation.billboard.tasks.EventPosterTask;
+
 import kotlin.LazyKt;
 import retrofit2.Retrofit;
 
@@ -76,17 +80,20 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
             }
             return AdResult.INSTANCE;
         });
+        component.schedule(BillboardConfigFetchTask.class);
         return component;
     }
 
     /** Queues an ad event and schedules its posting. */
     public final void record(String type, String adId) {
         this.eventStore.pendingEvents.add(new Event(type, adId, System.currentTimeMillis()));
+        schedule(EventPosterTask.class);
     }
 
     /** Queues a callback report and schedules its posting. */
     public final void report(Object callbackReport) {
         this.bannerConfig.pendingReports.add(callbackReport);
+        schedule(CallbackReportPosterTask.class);
     }
 
     public final void schedule(Class workerClass) {
