@@ -19,7 +19,7 @@ public abstract class InstallerVerifier {
                 }
                 return false;
             default:
-                Branches.noWhenBranchMatched();
+                WhenErrors.noBranchMatched();
                 return false;
         }
         return true;

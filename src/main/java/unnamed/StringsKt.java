@@ -20,14 +20,7 @@ public final class StringsKt {
         return s.indexOf(c, start);
     }
 
-    /** True when every character is white space, as Kotlin's isBlank. */
     public static boolean isBlank(String s) {
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (!Character.isWhitespace(c) && !Character.isSpaceChar(c)) {
-                return false;
-            }
-        }
-        return true;
+        return StringChecks.isBlank(s);
     }
 }

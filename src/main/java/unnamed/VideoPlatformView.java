@@ -118,7 +118,7 @@ public final class VideoPlatformView implements PlatformView {
         // must be present and not blank, and any user info fails the check.
         boolean invalid = !"https".equals(uri.getScheme())
             || uri.getHost() == null
-            || StringsKt.isBlank(uri.getHost())
+            || StringChecks.isBlank(uri.getHost())
             || uri.getUserInfo() != null;
 
         if (invalid) {
