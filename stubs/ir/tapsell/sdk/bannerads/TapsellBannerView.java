@@ -26,6 +26,8 @@ public class TapsellBannerView extends FrameLayout {
             public void onAdAvailable(String adId) {
                 TextView text = new TextView(getContext());
                 text.setText("Ad " + adId);
+                text.setBackgroundColor(0xFFFFFFFF);
+                text.setPadding(24, 16, 24, 16);
                 text.setOnClickListener(v -> listener.onAdClicked());
                 addView(text);
                 listener.onRequestFilled();

@@ -9,14 +9,12 @@ import android.os.Looper;
 
 import adservers.AdServers;
 
-import io.flutter.embedding.android.FlutterActivity;
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import ir.tapsell.mediation.adapter.legacy.MediationLegacyPlugin;
 import ir.tapsell.mediation.core.internal.init.Initializer;
+import ir.tordadex.editoo.editoo.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,10 +62,7 @@ public class MediationFlowTest {
     public void setUp() throws Exception {
         AdServers.start();
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
-        FlutterEngine engine = Robolectric.buildActivity(FlutterActivity.class).setup().get().getFlutterEngine();
-        engine.getPlugins().add(new TapsellPlugin());
-        engine.getPlugins().add(new MediationLegacyPlugin());
-        messenger = engine.getDartExecutor().getBinaryMessenger();
+        messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
     }
 
     /** Sends a call from Dart and waits for its reply (a show has none; it only waits briefly). */
