@@ -19,8 +19,9 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Stand-in for the ad servers' billboard side (ads, their config, events and callback reports,
- * playable banners), served by AdServers' HTTP server. It builds each ad from the request's zone
- * and ad type, serves plain one-colour PNGs for the ads' images, and keeps every request body
+ * playable banners), served by AdServers' HTTP server. It has ads for the zones whose id starts
+ * with "billboard" (none for others) and builds each from the request's zone and ad type; it
+ * serves plain one-colour PNGs for the ads' images, and keeps every request body
  * (gzip bodies unpacked) in received.
  */
 public final class BillboardServer {
@@ -75,6 +76,8 @@ public final class BillboardServer {
                     Integer.parseInt(image.group(3), 16)));
         } else if (path.startsWith("/playable/")) {
             reply(exchange, 200, "text/html", playable(path.substring("/playable/".length())).getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/api/v1/ad/request") && !field(body, "zoneId").startsWith("billboard")) {
+            reply(exchange, 404, "application/json", "{\"error\":\"No ad for this zone\"}".getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/v1/ad/request")) {
             reply(exchange, 200, "application/json", ad(field(body, "zoneId"), field(body, "adType"), "http://" + exchange.getRequestHeaders().getFirst("Host") + "/").getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/v1/billboard/config")) {
