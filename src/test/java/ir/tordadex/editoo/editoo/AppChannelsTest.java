@@ -175,6 +175,13 @@ public class AppChannelsTest {
     }
 
     @Test
+    public void deviceInfoAnswersTheBuildAndVersion() throws Exception {
+        Map info = (Map) call("dev.fluttercommunity.plus/device_info", "getDeviceInfo", null).get(1);
+        assertEquals(android.os.Build.MODEL, info.get("model"));
+        assertEquals(35, ((Map) info.get("version")).get("sdkInt"));
+    }
+
+    @Test
     public void gallerySaverFilesImagesAndVideosInTheirAlbums() throws Exception {
         File image = new File(activity.getCacheDir(), "photo.png");
         File clip = new File(activity.getCacheDir(), "clip.mp4");
