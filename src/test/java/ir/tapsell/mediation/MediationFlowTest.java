@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Signal;
+
 @RunWith(RobolectricTestRunner.class)
 public class MediationFlowTest {
     private static final String ZONE = "0123456789abcdef01234567";
@@ -158,5 +160,21 @@ public class MediationFlowTest {
         call("tapsell_mediation", "showBannerAd", "adId", adId, "position", 1);
         assertEquals(List.of("onAdOpened " + adId), events("tapsell_mediation"));
         call("tapsell_mediation", "destroyBannerAd", "adId", adId);
+    }
+
+    @Test
+    public void aRequestBeforeTheStartWaitsForIt() throws Exception {
+        Signal started = Initializer.initContext.completionSignal;
+        started.fired = false;
+        Reply reply = new Reply();
+        messenger.send("tapsell_mediation", new MethodCall("requestInterstitialAd", Map.of("zoneId", ZONE)), reply);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!reply.done);
+        started.fire();
+        for (int i = 0; i < 300 && !reply.done; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(36, String.valueOf(reply.value).length());
     }
 }
