@@ -70,7 +70,7 @@ public final class TaskRunnable2 implements Runnable {
                         resultSink.emit(value);
                         callback.onSuccess(value);
                     } catch (Throwable th) {
-                        resultSink.emit(new FailureResult(th));
+                        resultSink.emit(new ResultFailure(th));
                         callback.onFailure(th);
                     }
                 } finally {
