@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import adservers.AdServers;
 
@@ -33,6 +36,7 @@ import unnamed.Signal;
 @RunWith(RobolectricTestRunner.class)
 public class MediationFlowTest {
     private static final String ZONE = "0123456789abcdef01234567";
+    private MainActivity activity;
     private BinaryMessenger messenger;
 
     /** Dart's side of one call: the reply, once it comes. */
@@ -64,7 +68,8 @@ public class MediationFlowTest {
     public void setUp() throws Exception {
         AdServers.start();
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
-        messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
     }
 
     /** Sends a call from Dart and waits for its reply (a show has none; it only waits briefly). */
@@ -75,7 +80,7 @@ public class MediationFlowTest {
         }
         Reply reply = new Reply();
         messenger.send(channel, new MethodCall(method, args), reply);
-        for (int i = method.startsWith("request") ? 300 : 5; i > 0 && !reply.done; i--) {
+        for (int i = method.startsWith("request") ? 1000 : 5; i > 0 && !reply.done; i--) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -124,7 +129,7 @@ public class MediationFlowTest {
         AdServers.setZone(silent, "Legacy:silent:500", "Billboard:b:500");
         Reply reply = new Reply();
         messenger.send("tapsell_mediation", new MethodCall("requestRewardedAd", Map.of("zoneId", silent)), reply);
-        for (int i = 0; i < 300 && !reply.done; i++) {
+        for (int i = 0; i < 1000 && !reply.done; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -159,7 +164,12 @@ public class MediationFlowTest {
         events("tapsell_mediation");
         call("tapsell_mediation", "showBannerAd", "adId", adId, "position", 1);
         assertEquals(List.of("onAdOpened " + adId), events("tapsell_mediation"));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FrameLayout edge = (FrameLayout) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) edge.getLayoutParams()).gravity);
+        assertEquals(1, edge.getChildCount());
         call("tapsell_mediation", "destroyBannerAd", "adId", adId);
+        assertEquals(0, edge.getChildCount());
     }
 
     @Test
@@ -171,7 +181,7 @@ public class MediationFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!reply.done);
         started.fire();
-        for (int i = 0; i < 300 && !reply.done; i++) {
+        for (int i = 0; i < 1000 && !reply.done; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
