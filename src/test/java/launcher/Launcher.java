@@ -14,6 +14,7 @@ import android.widget.TextView;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,8 @@ public class Launcher {
     private final List<String> replies = new ArrayList<>();
     private int repliesSeen;
     private int logsSeen;
+    private Object lastValue;
+    private int viewIds;
 
     @Test
     public void run() throws Exception {
@@ -118,15 +121,30 @@ public class Launcher {
                 view.performClick();
                 System.out.println("  clicked \"" + text + "\"");
                 idle(200);
+                if (current.isFinishing()) {
+                    System.out.println("  " + current.getClass().getSimpleName() + " finished");
+                    current = main;
+                }
                 return;
             case "png":
                 savePng(new File(line.substring("png".length()).trim()));
+                return;
+            case "view":
+                // a platform view as the Dart side creates it, shown over the Flutter content
+                PlatformViewFactory factory = main.getFlutterEngine().getPlatformViewsController().getRegistry().getFactory(words[1]);
+                Object args = words.length > 2 ? decode(new JSONTokener(words[2]).nextValue()) : null;
+                View platformView = factory.create(main, ++viewIds, args).getView();
+                ((ViewGroup) main.findViewById(android.R.id.content)).addView(platformView);
+                current = main;
+                System.out.println("  created view " + words[1] + " #" + viewIds);
+                idle(200);
                 return;
             case "wait":
                 idle(Long.parseLong(words[1]));
                 return;
             default:
-                call(words[0], words[1], words.length > 2 ? decode(new JSONTokener(words[2]).nextValue()) : null);
+                String json = words.length > 2 ? words[2].replace("$reply", String.valueOf(lastValue)) : null;
+                call(words[0], words[1], json != null ? decode(new JSONTokener(json).nextValue()) : null);
         }
     }
 
@@ -136,6 +154,7 @@ public class Launcher {
         MethodChannel.Result result = new MethodChannel.Result() {
             @Override
             public void success(Object value) {
+                lastValue = value;
                 replies.add(name + " <- success " + value);
             }
 
@@ -150,8 +169,13 @@ public class Launcher {
             }
         };
         int before = replies.size();
-        if (!messenger.send(channel, new MethodCall(method, arguments), result)) {
-            System.out.println("  no handler on channel " + channel);
+        try {
+            if (!messenger.send(channel, new MethodCall(method, arguments), result)) {
+                System.out.println("  no handler on channel " + channel);
+                return;
+            }
+        } catch (RuntimeException e) {
+            System.out.println("  " + name + " threw " + e);
             return;
         }
         // wait for the reply, or for a screen the call starts (its reply comes when that screen ends)
