@@ -1,7 +1,7 @@
 // Stand-in for the ad servers (outside hosts): a small HTTP server on the loopback address. GET
 // /waterfall?zoneId=..&type=..&appKey=.. answers the zone's waterfall: the steps set for the zone with
-// setZone, else one step under the zone's own id: the billboard network for ids starting with
-// "billboard", else the legacy network. Each network's appId is the app
+// setZone, else one step: for ids starting with "bb" the billboard network under "billboard-" and
+// the zone's id, else the legacy network under the zone's own id. Each network's appId is the app
 // key of the request. POST /reports takes {"topic":..,"reports":[..]}, keeps each report and answers
 // how many it received; BillboardServer answers the billboard paths. start() points the setting
 // (system property tapsell.server.url) at it.
@@ -94,7 +94,7 @@ public final class AdServers {
             } else {
                 String[] steps;
                 synchronized (AdServers.class) {
-                    steps = zones.getOrDefault(zoneId, new String[]{(zoneId.startsWith("billboard") ? "Billboard:" : "Legacy:") + zoneId + ":10000"});
+                    steps = zones.getOrDefault(zoneId, new String[]{(zoneId.startsWith("bb") ? "Billboard:billboard-" : "Legacy:") + zoneId + ":10000"});
                 }
                 JSONArray waterfall = new JSONArray();
                 for (String step : steps) {

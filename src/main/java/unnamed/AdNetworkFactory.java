@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.tapsell.mediation.adapter.billboard.BillboardInitializer;
 import ir.tapsell.mediation.adapter.legacy.LegacyInitializer;
 import ir.tapsell.mediation.adnetwork.adapter.init.AdapterInitializer;
 import ir.tapsell.mediation.adnetwork.config.AdNetworkConfig;
@@ -19,6 +20,7 @@ public final class AdNetworkFactory {
 
     public AdNetworkFactory() {
         initializers.put(AdNetwork.Legacy, new LegacyInitializer());
+        initializers.put(AdNetwork.Billboard, new BillboardInitializer());
     }
 
     public final void initialize(AdNetwork network, String appId) {

@@ -20,13 +20,15 @@ public final class BasicImageLoader implements AdImageLoader {
     public final OkHttpClient client;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final LinkedHashMap<String, Call> calls = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Function0Callable> clears = new LinkedHashMap<>();
 
     public BasicImageLoader(OkHttpClient client) {
         this.client = client;
     }
 
     @Override
-    public final void load(ImageView view, String url, Function0Callable onLoaded, Function1Callable onFailed) {
+    public final void load(ImageView view, String url, Function0Callable onCleared, Function1Callable onFailed) {
+        this.clears.put(url, onCleared);
         Call call = this.client.newCall(new Request.Builder().url(url).build());
         this.calls.put(url, call);
         call.enqueue(new Callback() {
@@ -44,7 +46,6 @@ public final class BasicImageLoader implements AdImageLoader {
                             onFailed.invoke(new IOException("Image could not be loaded: " + response.code()));
                         } else {
                             view.setImageBitmap(bitmap);
-                            onLoaded.invoke();
                         }
                     });
                 }
@@ -57,6 +58,10 @@ public final class BasicImageLoader implements AdImageLoader {
         Call call = this.calls.remove(url);
         if (call != null) {
             call.cancel();
+        }
+        Function0Callable onCleared = this.clears.remove(url);
+        if (onCleared != null) {
+            onCleared.invoke();
         }
     }
 }

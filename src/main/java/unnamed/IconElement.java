@@ -48,7 +48,10 @@ public final class IconElement extends BillboardElement {
         if (BillboardServices.imageLoader == null) {
             BillboardServices.imageLoader = new BasicImageLoader(HttpClients.defaultClient());
         }
-        BillboardServices.imageLoader.load(imageView, this.primaryIcon, () -> AdResult.INSTANCE, error -> {
+        BillboardServices.imageLoader.load(imageView, this.primaryIcon, () -> {
+            imageView.setImageDrawable(null);
+            return AdResult.INSTANCE;
+        }, error -> {
             onShowFailure(new TapsellException("Icon load failed: " + error));
             return AdResult.INSTANCE;
         });

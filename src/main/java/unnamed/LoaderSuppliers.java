@@ -32,10 +32,12 @@ public final class LoaderSuppliers {
         }, Collections::emptySet, context);
         return new AdImageLoader() {
             final LinkedHashMap<String, ImageView> views = new LinkedHashMap<>();
+            final LinkedHashMap<String, Function0Callable> clears = new LinkedHashMap<>();
 
             @Override
-            public void load(ImageView view, String url, Function0Callable onLoaded, Function1Callable onFailed) {
+            public void load(ImageView view, String url, Function0Callable onCleared, Function1Callable onFailed) {
                 this.views.put(url, view);
+                this.clears.put(url, onCleared);
                 requests.load(url).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -45,7 +47,6 @@ public final class LoaderSuppliers {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        onLoaded.invoke();
                         return false;
                     }
                 }).into(view);
@@ -54,8 +55,12 @@ public final class LoaderSuppliers {
             @Override
             public void cancel(String url) {
                 ImageView view = this.views.remove(url);
+                Function0Callable onCleared = this.clears.remove(url);
                 if (view != null) {
                     requests.clear(view);
+                }
+                if (onCleared != null) {
+                    onCleared.invoke();
                 }
             }
         };

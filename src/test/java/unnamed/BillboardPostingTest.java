@@ -28,7 +28,6 @@ public class BillboardPostingTest {
         Application app = RuntimeEnvironment.getApplication();
         AdServers.start();
         BillboardServer.eventChunkCount = 2;
-        BillboardComponentImpl.instance = null;
         BillboardComponentImpl component = BillboardComponentImpl.start(app, new CoreComponentImpl(app));
         assertEquals(ListenableWorker.Result.success(),
                 TestListenableWorkerBuilder.from(app, BillboardConfigFetchTask.class).build().startWork().get(5, TimeUnit.SECONDS));

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import adservers.AdServers;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import ir.tapsell.mediation.billboard.ad.show.BillboardActivity;
+import ir.tapsell.mediation.core.internal.init.Initializer;
+import ir.tordadex.editoo.editoo.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillboardShowTest {
+    private static final String ZONE = "bb0123456789abcdef012345";
+
+    private static Object call(BinaryMessenger messenger, String method, String key, String value) throws Exception {
+        Object[] reply = new Object[1];
+        messenger.send("tapsell_mediation", new MethodCall(method, Map.of(key, value)), new MethodChannel.Result() {
+            public void success(Object result) { reply[0] = result; }
+            public void error(String code, String message, Object details) { reply[0] = code; }
+            public void notImplemented() { reply[0] = "notImplemented"; }
+        });
+        for (int i = 0; i < 300 && reply[0] == null && method.startsWith("request"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return reply[0];
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE
+                && (text == null || ((Button) root).getText().toString().equals(text))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void billboardZoneAdShowsItsTwoPagesOpensItsLinkAndCloses() throws Exception {
+        AdServers.start();
+        Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BinaryMessenger messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        String adId = (String) call(messenger, "requestInterstitialAd", "zoneId", ZONE);
+        assertEquals(36, adId.length());
+        messenger.getSentToDart().clear();
+        call(messenger, "showInterstitialAd", "adId", adId);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        BillboardActivity activity = Robolectric.buildActivity(BillboardActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(find(root, ProgressIndicatorView.class, null));
+
+        find(root, ImageView.class, null).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals("bazaar://details?id=billboard-" + ZONE, link.getDataString());
+        assertEquals("com.farsitel.bazaar", link.getPackage());
+        find(root, Button.class, "Next").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(root, Button.class, "Close billboard-" + ZONE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        List<String> events = new ArrayList<>();
+        for (Object[] sent : messenger.getSentToDart()) {
+            events.add(sent[0] + " " + sent[1]);
+        }
+        assertEquals(List.of("tapsell_mediation onAdOpened", "tapsell_mediation onAdClicked", "tapsell_mediation onAdClosed"), events);
+    }
+}
