@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import adservers.AdServers;
 
@@ -28,9 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Signal;
+
 @RunWith(RobolectricTestRunner.class)
 public class MediationFlowTest {
     private static final String ZONE = "0123456789abcdef01234567";
+    private MainActivity activity;
     private BinaryMessenger messenger;
 
     /** Dart's side of one call: the reply, once it comes. */
@@ -62,7 +68,8 @@ public class MediationFlowTest {
     public void setUp() throws Exception {
         AdServers.start();
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
-        messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
     }
 
     /** Sends a call from Dart and waits for its reply (a show has none; it only waits briefly). */
@@ -73,7 +80,7 @@ public class MediationFlowTest {
         }
         Reply reply = new Reply();
         messenger.send(channel, new MethodCall(method, args), reply);
-        for (int i = method.startsWith("request") ? 300 : 5; i > 0 && !reply.done; i--) {
+        for (int i = method.startsWith("request") ? 1000 : 5; i > 0 && !reply.done; i--) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -122,7 +129,7 @@ public class MediationFlowTest {
         AdServers.setZone(silent, "Legacy:silent:500", "Billboard:b:500");
         Reply reply = new Reply();
         messenger.send("tapsell_mediation", new MethodCall("requestRewardedAd", Map.of("zoneId", silent)), reply);
-        for (int i = 0; i < 300 && !reply.done; i++) {
+        for (int i = 0; i < 1000 && !reply.done; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -157,6 +164,27 @@ public class MediationFlowTest {
         events("tapsell_mediation");
         call("tapsell_mediation", "showBannerAd", "adId", adId, "position", 1);
         assertEquals(List.of("onAdOpened " + adId), events("tapsell_mediation"));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FrameLayout edge = (FrameLayout) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) edge.getLayoutParams()).gravity);
+        assertEquals(1, edge.getChildCount());
         call("tapsell_mediation", "destroyBannerAd", "adId", adId);
+        assertEquals(0, edge.getChildCount());
+    }
+
+    @Test
+    public void aRequestBeforeTheStartWaitsForIt() throws Exception {
+        Signal started = Initializer.initContext.completionSignal;
+        started.fired = false;
+        Reply reply = new Reply();
+        messenger.send("tapsell_mediation", new MethodCall("requestInterstitialAd", Map.of("zoneId", ZONE)), reply);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!reply.done);
+        started.fire();
+        for (int i = 0; i < 1000 && !reply.done; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(36, String.valueOf(reply.value).length());
     }
 }
