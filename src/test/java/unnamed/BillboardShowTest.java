@@ -16,6 +16,7 @@ import adservers.AdServers;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import ir.tapsell.mediation.adapter.billboard.flutter.MediationBillboardPlugin;
 import ir.tapsell.mediation.billboard.ad.show.BillboardActivity;
 import ir.tapsell.mediation.core.internal.init.Initializer;
 import ir.tordadex.editoo.editoo.MainActivity;
@@ -23,6 +24,7 @@ import ir.tordadex.editoo.editoo.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +36,12 @@ public class BillboardShowTest {
     private static final String ZONE = "bb0123456789abcdef012345";
 
     private static Object call(BinaryMessenger messenger, String method, String key, String value) throws Exception {
+        return call(messenger, "tapsell_mediation", method, Map.of(key, value));
+    }
+
+    private static Object call(BinaryMessenger messenger, String channel, String method, Object args) throws Exception {
         Object[] reply = new Object[1];
-        messenger.send("tapsell_mediation", new MethodCall(method, Map.of(key, value)), new MethodChannel.Result() {
+        messenger.send(channel, new MethodCall(method, args), new MethodChannel.Result() {
             public void success(Object result) { reply[0] = result; }
             public void error(String code, String message, Object details) { reply[0] = code; }
             public void notImplemented() { reply[0] = "notImplemented"; }
@@ -67,6 +73,7 @@ public class BillboardShowTest {
         AdServers.start();
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getFlutterEngine().getPlugins().add(new MediationBillboardPlugin());
         BinaryMessenger messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
         String adId = (String) call(messenger, "requestInterstitialAd", "zoneId", ZONE);
         assertEquals(36, adId.length());
@@ -91,6 +98,10 @@ public class BillboardShowTest {
         for (Object[] sent : messenger.getSentToDart()) {
             events.add(sent[0] + " " + sent[1]);
         }
-        assertEquals(List.of("tapsell_mediation onAdOpened", "tapsell_mediation onAdClicked", "tapsell_mediation onAdClosed"), events);
+        assertEquals(List.of("tapsell_mediation onAdOpened", "tapsell_mediation onAdClicked", "tapsell_mediation onAdClosed"),
+                events.stream().filter(e -> e.startsWith("tapsell_mediation ")).collect(Collectors.toList()));
+        assertEquals(List.of("tapsell_mediation_billboard onAdOpened", "tapsell_mediation_billboard onAdClicked", "tapsell_mediation_billboard onAdClosed"),
+                events.stream().filter(e -> e.startsWith("tapsell_mediation_billboard")).collect(Collectors.toList()));
+        assertEquals("INVALID_ARGUMENT", call(messenger, "tapsell_mediation_billboard", "destroyNativeAd", (Object) "{\"adId\":\"a\"}"));
     }
 }
