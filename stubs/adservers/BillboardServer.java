@@ -19,7 +19,7 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Stand-in for the ad servers' billboard side (ads, their config, events and callback reports,
- * playable banners), served by AdServers' HTTP server. It has ads for the zones whose id starts
+ * playable banners, the ads' callback urls), served by AdServers' HTTP server. It has ads for the zones whose id starts
  * with "billboard" (none for others) and builds each from the request's zone and ad type; it
  * serves plain one-colour PNGs for the ads' images, and keeps every request body
  * (gzip bodies unpacked) in received.
@@ -46,7 +46,7 @@ public final class BillboardServer {
 
     /** Serves the billboard paths on the server. */
     static void register(HttpServer server) {
-        for (String path : new String[]{"/api/v1/", "/image/", "/playable/"}) {
+        for (String path : new String[]{"/api/v1/", "/image/", "/playable/", "/callback/"}) {
             server.createContext(path, BillboardServer::handle);
         }
     }
@@ -83,7 +83,7 @@ public final class BillboardServer {
         } else if (path.equals("/api/v1/billboard/config")) {
             String config = "{\"eventRequestChunkCount\":" + eventChunkCount + ",\"callbackReportRequestChunkCount\":" + reportChunkCount + "}";
             reply(exchange, 200, "application/json", config.getBytes(StandardCharsets.UTF_8));
-        } else if (path.equals("/api/v1/ad/events/gzip") || path.equals("/api/v1/callback/report/gzip")) {
+        } else if (path.equals("/api/v1/ad/events/gzip") || path.equals("/api/v1/callback/report/gzip") || path.startsWith("/callback/")) {
             reply(exchange, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
         } else {
             reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -103,7 +103,11 @@ public final class BillboardServer {
         String second = page(id + "-p2", "#FF0B6E4F", image(base + "image/320x180/F39C12.png", link)
                 + "," + button("close", "Close " + zoneId, "DISMISS"));
         boolean fullScreen = "INTERSTITIAL".equals(adType) || "REWARDED".equals(adType);
-        return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[],\"requiredElementIds\":[]}";
+        String callbacks = "";
+        for (String type : new String[]{"Impression", "Click", "Closure"}) {
+            callbacks += (callbacks.isEmpty() ? "" : ",") + "{\"type\":\"" + type + "\",\"url\":\"" + base + "callback/" + type.toLowerCase() + "/" + id + "\"}";
+        }
+        return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[" + callbacks + "],\"requiredElementIds\":[]}";
     }
 
     /** A playable banner page for the placement: a coloured box that reports itself ready. */
@@ -117,16 +121,16 @@ public final class BillboardServer {
     }
 
     private static String image(String url, String link) {
-        return "{\"type\":\"Image\",\"id\":\"image\",\"x\":20,\"y\":40,\"width\":320,\"height\":180,\"url\":\"" + url
+        return "{\"type\":\"Image\",\"id\":\"image\",\"x\":16,\"y\":40,\"width\":288,\"height\":162,\"url\":\"" + url
                 + "\",\"resizeMode\":\"FIT_XY\",\"onClick\":{\"url\":\"" + link + "\"}}";
     }
 
     private static String progress() {
-        return "{\"type\":\"Progress\",\"id\":\"progress\",\"x\":20,\"y\":230,\"width\":320,\"height\":8,\"color\":\"#FFF39C12\",\"trackColor\":\"#FFFFFFFF\",\"horizontal\":true,\"fill\":true}";
+        return "{\"type\":\"Progress\",\"id\":\"progress\",\"x\":16,\"y\":214,\"width\":288,\"height\":8,\"color\":\"#FFF39C12\",\"trackColor\":\"#FFFFFFFF\",\"horizontal\":true,\"fill\":true}";
     }
 
     private static String button(String id, String text, String action) {
-        return "{\"type\":\"Button\",\"id\":\"" + id + "\",\"x\":20,\"y\":260,\"width\":320,\"height\":56,\"text\":\"" + text
+        return "{\"type\":\"Button\",\"id\":\"" + id + "\",\"x\":16,\"y\":234,\"width\":288,\"height\":56,\"text\":\"" + text
                 + "\",\"background\":\"#FF27AE60\",\"textColor\":\"#FFFFFFFF\",\"textSize\":18,\"maxLines\":1,\"onClick\":{\"action\":\"" + action + "\"}}";
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+import ir.tapsell.mediation.billboard.ad.callback.UrlCallbackReport;
 import ir.tapsell.mediation.billboard.ad.event.Event;
 import ir.tapsell.mediation.billboard.ad.event.EventStore;
 
@@ -91,9 +92,23 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
     }
 
     /** Queues a callback report and schedules its posting. */
-    public final void report(Object callbackReport) {
+    public final synchronized void report(Object callbackReport) {
         this.bannerConfig.pendingReports.add(callbackReport);
         schedule(CallbackReportPosterTask.class);
+    }
+
+    /** Hits an ad callback url in the background and queues the report of the hit. */
+    public final void hit(String url) {
+        TaskExecutor.io.execute(() -> {
+            int status;
+            try (okhttp3.Response response = HttpClients.defaultClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                status = response.code();
+            } catch (java.io.IOException e) {
+                Logger.instance.warnPair("Billboard", "Callback", "Callback url could not be reached", new ObjectPair("Url", url));
+                status = -1;
+            }
+            report(new UrlCallbackReport(url, status, System.currentTimeMillis()));
+        });
     }
 
     public final void schedule(Class workerClass) {

@@ -12,7 +12,7 @@ public final class PageManager {
     }
 
     public final BillboardPage add(BillboardResponse response, BillboardShowListener listener) {
-        BillboardPage page = new BillboardPage(response, new PageController(new BillboardEvents(listener)));
+        BillboardPage page = new BillboardPage(response, new PageController(new BillboardEvents(listener, response.callbacks == null ? EmptyList.INSTANCE : response.callbacks)));
         this.pages.put(response.adId, page);
         return page;
     }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import adservers.AdServers;
+import adservers.BillboardServer;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -102,6 +103,12 @@ public class BillboardShowTest {
                 events.stream().filter(e -> e.startsWith("tapsell_mediation ")).collect(Collectors.toList()));
         assertEquals(List.of("tapsell_mediation_billboard onAdOpened", "tapsell_mediation_billboard onAdClicked", "tapsell_mediation_billboard onAdClosed"),
                 events.stream().filter(e -> e.startsWith("tapsell_mediation_billboard")).collect(Collectors.toList()));
+        List<String> hits = List.of();
+        for (int i = 0; i < 100 && hits.size() < 3; i++, Thread.sleep(20)) {
+            hits = BillboardServer.received.stream().map(r -> r.path).filter(p -> p.startsWith("/callback/"))
+                    .map(p -> p.split("/")[2]).distinct().sorted().collect(Collectors.toList());
+        }
+        assertEquals(List.of("click", "closure", "impression"), hits);
         assertEquals("INVALID_ARGUMENT", call(messenger, "tapsell_mediation_billboard", "destroyNativeAd", (Object) "{\"adId\":\"a\"}"));
     }
 }

@@ -2,6 +2,7 @@ package ir.tapsell.mediation.billboard.network.model;
 
 import android.graphics.Color;
 
+import ir.tapsell.mediation.billboard.ad.callback.Callback;
 import ir.tapsell.mediation.billboard.ad.draw.position.Position;
 import ir.tapsell.mediation.billboard.ad.draw.size.DimensionSize$Exact;
 import ir.tapsell.mediation.billboard.ad.draw.size.MediaSize;
@@ -36,8 +37,8 @@ import unnamed.TriggerCallback;
 /**
  * Reads the billboard server's ad JSON: {"id", "pages": [{"id", "backgroundColor", "appear",
  * "disappear", "elements": [{"type", "id", "x", "y", "width", "height", ...}], "pause"}],
- * "callbacks", "requiredElementIds"}. A trigger is {"element", "event", "delay"} or {"video",
- * "complete"}; a click is {"url"} or {"action"}; colours are "#AARRGGBB".
+ * "callbacks": [{"type", "url"}], "requiredElementIds"}. A trigger is {"element", "event",
+ * "delay"} or {"video", "complete"}; a click is {"url"} or {"action"}; colours are "#AARRGGBB".
  */
 public final class AdResponseModelParser {
     public static AdResponseModel parse(String json) throws JSONException {
@@ -57,7 +58,7 @@ public final class AdResponseModelParser {
                     new AdResponseModel.PageModel.Style(background == null ? Color.WHITE : background.value),
                     trigger(page.optJSONObject("appear")), page.isNull("disappear") ? null : trigger(page.optJSONObject("disappear")), pause));
         }
-        return new AdResponseModel(root.getString("id"), pages, strings(root.optJSONArray("callbacks")),
+        return new AdResponseModel(root.getString("id"), pages, callbacks(root.optJSONArray("callbacks")),
                 root.isNull("requiredElementIds") ? null : strings(root.optJSONArray("requiredElementIds")));
     }
 
@@ -179,6 +180,32 @@ public final class AdResponseModelParser {
         }
         return new TriggerTime$ElementRelative(o.optString("element", null),
                 TriggerCallback.valueOf(o.optString("event", "APPEAR")), new FillDuration(o.optLong("delay")));
+    }
+
+    /** {"type": Click, Closure, Failure, Impression or Custom, "url", "name" (of a custom one)}. */
+    private static List callbacks(JSONArray array) throws JSONException {
+        ArrayList<Callback> result = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject o = array.getJSONObject(i);
+            String url = o.getString("url");
+            switch (o.getString("type")) {
+                case "Click":
+                    result.add(new Callback.Click(url));
+                    break;
+                case "Closure":
+                    result.add(new Callback.Closure(url));
+                    break;
+                case "Failure":
+                    result.add(new Callback.Failure(url));
+                    break;
+                case "Impression":
+                    result.add(new Callback.Impression(url));
+                    break;
+                default:
+                    result.add(new Callback.Custom(url, o.optString("name")));
+            }
+        }
+        return result;
     }
 
     private static ColorValue color(JSONObject o, String key) {
