@@ -13,6 +13,8 @@ public final class ConsentRequest {
     public final TaskHolder taskHolder = new TaskHolder(new TaskDispatcher());
     public final PageManager pageManager = new PageManager();
     public Object context;
+    /** The executor of the app set id client's requests. */
+    public Object executor;
 
     public ConsentRequest(Object manager) {
         this.manager = manager;

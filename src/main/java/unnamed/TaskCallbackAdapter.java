@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import ir.tapsell.mediation.billboard.network.model.AdRequestModel;
 import ir.tapsell.mediation.core.network.model.DeviceInfoModel;
@@ -16,7 +17,7 @@ import java.util.concurrent.ExecutorService;
  * Ticker for 10. Each method casts payload to the type it needs, so calling it on an instance
  * built for another kind throws ClassCastException.
  */
-public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocation, ResultMapper, ErrorCallback, SuccessCallback, InstanceProvider {
+public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, ResultMapper, ErrorCallback, SuccessCallback, InstanceProvider {
     public final int kind;
     public Object payload;
 
@@ -44,7 +45,7 @@ public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocati
             com.google.android.gms.common.internal.a gmsClient = (ServiceClient) client;
             CompletionSource source = (CompletionSource) completion;
             RemoteProxy proxy = (ServiceProxy) gmsClient.q();
-            ParcelableRequest request = (ParcelableRequest) payload;
+            Parcelable request = (Parcelable) payload;
             Parcel parcel = Parcel.obtain();
             // The binder interface token goes first so the remote side can check it. Then comes a
             // 1/0 presence flag, and the request body only when present.
@@ -85,7 +86,7 @@ public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocati
         Dispatcher owner = (Dispatcher) this.payload;
         int size = list.size();
         Dispatcher next = new Dispatcher(linkedList, 15, dispatcher);
-        IntHolder remaining = new IntHolder();
+        MutableInt remaining = new MutableInt();
         remaining.value = size;
         ResponseHandler responseHandler = new ResponseHandler(remaining, next, owner, requestInfo, 2);
         IndexedCallback failureCallback = new IndexedCallback(remaining, 16, next);
@@ -101,7 +102,7 @@ public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocati
                 throw null;
             }
             DeviceInfoModel model = deviceInfoProvider.getDeviceInfo();
-            CallEnqueuer.enqueue(api.requestAd(new AdRequestModel(requestInfo, applicationId, model)), new PlatformBridgeManager2(singleHandler, 6, consentManager, requestInfo), failureCallback);
+            CoroutineStarter.start(api.requestAd(new AdRequestModel(requestInfo, applicationId, model)), new PlatformBridgeManager2(singleHandler, 6, consentManager, requestInfo), failureCallback);
             return;
         }
         String applicationId = EnumEntriesFactory.applicationId;
@@ -111,7 +112,7 @@ public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocati
             throw null;
         }
         DeviceInfoModel model = deviceInfoProvider.getDeviceInfo();
-        CallEnqueuer.enqueue(api.requestAds(size, new AdRequestModel(requestInfo, applicationId, model)), new PlatformBridgeManager2(responseHandler, 5, consentManager, requestInfo), failureCallback);
+        CoroutineStarter.start(api.requestAds(size, new AdRequestModel(requestInfo, applicationId, model)), new PlatformBridgeManager2(responseHandler, 5, consentManager, requestInfo), failureCallback);
     }
 
     /**
@@ -131,9 +132,9 @@ public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocati
         }
         taskDispatcher.add(deferredAction);
         CallbackLambda callbackLambda = new CallbackLambda(lifecycleHost, 0);
-        AdErrors.register(viewModel.primaryRegistry, key, callbackLambda);
+        AdErrors.bindAction(viewModel.primaryRegistry, key, callbackLambda);
         CallbackLambda secondCallbackLambda = new CallbackLambda(lifecycleHost, 1);
-        AdErrors.register(viewModel.secondaryRegistry, key, secondCallbackLambda);
+        AdErrors.bindAction(viewModel.secondaryRegistry, key, secondCallbackLambda);
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocati
                 ConsentRequest consentRequest = (ConsentRequest) dispatcher.secondary;
                 consentRequest.getClass();
                 CompletionSource source = new CompletionSource();
-                ((ExecutorService) consentRequest.executor).execute(new TaskRunnable(consentRequest, 16, source, false));
+                ((ExecutorService) consentRequest.executor).execute(new AppSetIdRetryTask(source, false));
                 return source.task;
             }
             // Codes 43000 and 15 become failures with a readable message. Any other code returns
@@ -176,7 +177,7 @@ public final class TaskCallbackAdapter implements CancelCallback, RemoteInvocati
     @Override
     public Object get() {
         // Each call wraps the provider's current value in a new ComponentWrapper.
-        return new ComponentWrapper((ProvidedComponent) ((LazyProvider) this.payload).get());
+        return new ComponentWrapper(((InstanceProvider) this.payload).get());
     }
 
     public TaskCallbackAdapter(AdNetworkRepository adNetworkRepository) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 public final class ThreadContextHelper {
+    /** A task already failed with the exception. */
+    public static CoroutineResult forException(Exception exception) {
+        CoroutineResult task = new CoroutineResult();
+        task.setException(exception);
+        return task;
+    }
+
     /**
      * Where the SDK clock syncs from: the time server named by the system property
      * "tapsell.ntp.server" ("host" or "host:port"); none when it is not set.

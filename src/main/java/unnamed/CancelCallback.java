@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told to stop waiting.
+ */
+public interface CancelCallback {
+    void signal();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedList;
+
+/**
+ * Fails the slots of a request still unfilled, on the main thread: the secondary function of the
+ * caller's Dispatcher (next.secondary) gets (slot, message) for each. remaining is shared with the
+ * response handler.
+ */
+public final class IndexedCallback implements Function1Callable {
+    public final MutableInt remaining;
+    public final int kind;
+    public final Dispatcher next;
+
+    public IndexedCallback(MutableInt remaining, int kind, Dispatcher next) {
+        this.remaining = remaining;
+        this.kind = kind;
+        this.next = next;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String message = String.valueOf(((Throwable) value).getMessage());
+        TaskRunner.post(() -> fail(message));
+        return AdResult.INSTANCE;
+    }
+
+    public void fail(String message) {
+        LinkedList slots = (LinkedList) next.primary;
+        Function1Callable onFailed = (Function1Callable) ((Dispatcher) next.secondary).secondary;
+        while (remaining.value > 0) {
+            remaining.value--;
+            onFailed.invoke(new ObjectPair(slots.poll(), message));
+        }
+    }
+}
