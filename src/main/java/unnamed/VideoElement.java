@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * A video element. While it plays it publishes its progress on the ad's progress channel, which
- * the buttons and progress elements read, and the mute toggles of its ad mute it.
+ * the buttons and progress elements read, and the mute toggles of its ad mute it. A looping video
+ * never completes.
  */
 public final class VideoElement extends BillboardElement {
     public final MediaSize mediaSize;
@@ -66,6 +67,8 @@ public final class VideoElement extends BillboardElement {
             mp.setLooping(this.loop);
             applyVolume();
         });
+        // A finished video disappears, which is what a trigger on its completion waits for.
+        video.setOnCompletionListener(mp -> setAppearance(AppearanceState.DISAPPEARED));
         video.setOnErrorListener((mp, what, extra) -> {
             onShowFailure(new TapsellException("Video playback failed: " + what));
             return true;
