@@ -31,6 +31,7 @@ public class BillboardPostingTest {
         BillboardComponentImpl component = BillboardComponentImpl.start(app, new CoreComponentImpl(app));
         assertEquals(ListenableWorker.Result.success(),
                 TestListenableWorkerBuilder.from(app, BillboardConfigFetchTask.class).build().startWork().get(5, TimeUnit.SECONDS));
+        component.eventStore.pendingEvents.items.clear();
         for (int i = 0; i < 5; i++) {
             component.eventStore.pendingEvents.add(new Event("opened", "ad" + i, i));
         }
