@@ -3,7 +3,10 @@ package launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -31,7 +34,6 @@ import com.farsitel.bazaar.BazaarBinding;
 
 import adservers.AdServers;
 
-import ir.tapsell.mediation.core.internal.init.Initializer;
 import ir.tordadex.editoo.editoo.MainActivity;
 
 import org.json.JSONArray;
@@ -73,8 +75,12 @@ public class Launcher {
         }
         BazaarBinding.bind(RuntimeEnvironment.getApplication(), new BazaarBillingService(RuntimeEnvironment.getApplication()));
         System.out.println("ad servers stand-in at " + AdServers.start());
-        // at process start Android creates the manifest's providers: the mediation SDK starts from its own
-        Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
+        // at process start Android creates the manifest's providers (the mediation SDK and WorkManager start there)
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        for (ProviderInfo provider : packageManager.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         current = main;
         System.out.println("started " + main.getClass().getName());

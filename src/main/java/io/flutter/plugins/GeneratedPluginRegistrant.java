@@ -10,6 +10,7 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new ir.tapsell.mediation.TapsellPlugin());
         flutterEngine.getPlugins().add(new ir.tapsell.mediation.adapter.legacy.MediationLegacyPlugin());
+        flutterEngine.getPlugins().add(new ir.tapsell.mediation.adapter.billboard.flutter.MediationBillboardPlugin());
         flutterEngine.getPlugins().add(new unnamed.DeviceInfoPlugin());
     }
 }
