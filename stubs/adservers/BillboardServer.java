@@ -1,3 +1,9 @@
+// Stand-in for the billboard side of the ad servers (outside hosts): served by AdServers' small HTTP
+// server on the loopback address, which the code reaches through the tapsell.server.url setting. It
+// answers billboard ads (for zones whose id starts with "billboard", none for others; each built from
+// the request's zone and ad type), their config, events and callback reports, playable banners and
+// the ads' callback urls; it serves plain one-colour PNGs for the ads' images, and keeps every
+// request body (gzip bodies unpacked) in received.
 package adservers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,13 +23,6 @@ import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPInputStream;
 
-/**
- * Stand-in for the ad servers' billboard side (ads, their config, events and callback reports,
- * playable banners, the ads' callback urls), served by AdServers' HTTP server. It has ads for the zones whose id starts
- * with "billboard" (none for others) and builds each from the request's zone and ad type; it
- * serves plain one-colour PNGs for the ads' images, and keeps every request body
- * (gzip bodies unpacked) in received.
- */
 public final class BillboardServer {
     /** A request as the server saw it. */
     public static final class Received {
