@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -17,6 +18,7 @@ import adservers.BillboardServer;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformView;
 import ir.tapsell.mediation.adapter.billboard.flutter.MediationBillboardPlugin;
 import ir.tapsell.mediation.billboard.ad.show.BillboardActivity;
 import ir.tapsell.mediation.core.internal.init.Initializer;
@@ -110,5 +112,20 @@ public class BillboardShowTest {
         }
         assertEquals(List.of("click", "closure", "impression"), hits);
         assertEquals("INVALID_ARGUMENT", call(messenger, "tapsell_mediation_billboard", "destroyNativeAd", (Object) "{\"adId\":\"a\"}"));
+    }
+
+    @Test
+    public void bannerPlatformViewLoadsItsPlacementsPlayableAndAppearsWhenTheLoadEnds() throws Exception {
+        String server = AdServers.start();
+        Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlatformView view = main.getFlutterEngine().getPlatformViewsController().getRegistry()
+                .getFactory("tapsell_mediation_billboard/banner").create(main, 1, Map.of("placementId", "p1"));
+        WebView web = (WebView) ((ViewGroup) view.getView()).getChildAt(0);
+        assertEquals(server + "playable/p1", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, server + "playable/p1");
+        assertEquals(AppearanceState.APPEARED, ((TapsellBannerView2) view).appearance);
+        view.dispose();
+        assertTrue(shadowOf(web).wasDestroyCalled());
     }
 }

@@ -24,7 +24,7 @@ public class CommonHelpersTest {
     @Test
     public void uninitializedPropertyThrows() {
         UninitializedPropertyAccessException error = assertThrows(UninitializedPropertyAccessException.class,
-                () -> new DeviceInfoPlugin().onDetachedFromEngine(new io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding(null, null)));
+                () -> new DeviceInfoPlugin().onDetachedFromEngine(new io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding(null, null, null)));
         assertEquals("lateinit property methodChannel has not been initialized", error.getMessage());
         assertThrows(ArithmeticException.class, CollectionUtils::throwIndexOverflow);
     }

@@ -13,7 +13,8 @@ public class FlutterEngine {
     private final PluginRegistry plugins;
 
     public FlutterEngine(Context context) {
-        plugins = new PluginRegistry(context.getApplicationContext(), dartExecutor.getBinaryMessenger());
+        plugins = new PluginRegistry(context.getApplicationContext(), dartExecutor.getBinaryMessenger(),
+                platformViewsController.getRegistry());
     }
 
     public DartExecutor getDartExecutor() {

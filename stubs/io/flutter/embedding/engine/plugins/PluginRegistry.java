@@ -10,14 +10,15 @@ import java.util.List;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.platform.PlatformViewRegistry;
 
 public class PluginRegistry {
     private final List<FlutterPlugin> plugins = new ArrayList<>();
     private final FlutterPlugin.FlutterPluginBinding binding;
     private ActivityPluginBinding activityBinding;
 
-    public PluginRegistry(Context applicationContext, BinaryMessenger messenger) {
-        binding = new FlutterPlugin.FlutterPluginBinding(applicationContext, messenger);
+    public PluginRegistry(Context applicationContext, BinaryMessenger messenger, PlatformViewRegistry platformViewRegistry) {
+        binding = new FlutterPlugin.FlutterPluginBinding(applicationContext, messenger, platformViewRegistry);
     }
 
     public void add(FlutterPlugin plugin) {
