@@ -19,7 +19,6 @@ import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.platform.PlatformView;
-import ir.tapsell.mediation.adapter.billboard.flutter.MediationBillboardPlugin;
 import ir.tapsell.mediation.billboard.ad.show.BillboardActivity;
 import ir.tapsell.mediation.core.internal.init.Initializer;
 import ir.tordadex.editoo.editoo.MainActivity;
@@ -76,7 +75,6 @@ public class BillboardShowTest {
         AdServers.start();
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getFlutterEngine().getPlugins().add(new MediationBillboardPlugin());
         BinaryMessenger messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
         String adId = (String) call(messenger, "requestInterstitialAd", "zoneId", ZONE);
         assertEquals(36, adId.length());
