@@ -4,5 +4,5 @@ public abstract class LogTags {
     /**
      * Built once when the class loads; reuse it instead of prefixing again.
      */
-    public static final String DATA_TAG = LogTagger.prefixed("Data");
+    public static final String DATA_TAG = WorkLogger.tagWithPrefix("Data");
 }
