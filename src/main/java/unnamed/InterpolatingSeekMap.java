@@ -59,12 +59,12 @@ public final class InterpolatingSeekMap implements TimeSeeker {
     }
 
     @Override
-    public final SeekTargetPair getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         // Clamped to [0, durationUs] and converted to ms because timesMs holds milliseconds.
         Pair interpolate = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0, this.durationUs)), this.timesMs, this.positions);
         // The same point serves as both halves of the pair.
-        SeekTarget seekPoint = new SeekTarget(Util.msToUs(((Long) interpolate.first).longValue()), ((Long) interpolate.second).longValue());
-        return new SeekTargetPair(seekPoint, seekPoint);
+        SeekPoint seekPoint = new SeekPoint(Util.msToUs(((Long) interpolate.first).longValue()), ((Long) interpolate.second).longValue());
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface TimeSeeker {
 
     int getSeekBlockSize();
 
-    SeekTargetPair getSeekPoints(long timeUs);
+    SeekPoints getSeekPoints(long timeUs);
 
     long getTimeUs(long position);
 

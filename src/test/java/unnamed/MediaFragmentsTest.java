@@ -43,7 +43,7 @@ public class MediaFragmentsTest {
 
         InterpolatingSeekMap map = new InterpolatingSeekMap(C.TIME_UNSET, new long[]{0, 5000}, new long[]{0, 1000});
         assertEquals(1_000_000, map.getDurationUs());
-        SeekTarget target = map.getSeekPoints(250_000).first;
+        SeekPoint target = map.getSeekPoints(250_000).first;
         assertEquals(250_000, target.timeUs);
         assertEquals(1250, target.position);
         assertEquals(500_000, map.getTimeUs(2500));
