@@ -7,8 +7,4 @@ public final class KotlinHelpers {
     public static int combineHash(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
     }
-
-    public static String appendAndBuild(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
 }

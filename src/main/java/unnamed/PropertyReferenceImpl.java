@@ -60,6 +60,6 @@ public abstract class PropertyReferenceImpl extends CallableReferenceBase implem
         // Falls back to a fixed text only when getReflected returns this.
         return reflected != this
                 ? reflected.toString()
-                : KotlinHelpers.appendAndBuild(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+                : StringUtil.concat(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
     }
 }
