@@ -29,7 +29,7 @@ public final class KotlinIntrinsics {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static NativeAdapter nativeComponent;
+    private static NativeAdapter nativeComponent;
 
     /** The legacy network's native adapter, created once with the core component's context. */
     public static NativeAdapter getNativeComponent() {
