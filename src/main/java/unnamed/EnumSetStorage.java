@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /**
  * Members of a fixed universe of at most 32 values, kept as their indexes (low five bits of each
  * entry) in the order they were added.
@@ -13,13 +11,6 @@ public final class EnumSetStorage {
 
     public EnumSetStorage(Object[] universe) {
         this.universe = universe;
-    }
-
-    public final void add(int index) {
-        if (this.size == this.entries.length) {
-            this.entries = Arrays.copyOf(this.entries, this.size * 2);
-        }
-        this.entries[this.size++] = index & 31;
     }
 
     public final Object valueAt(int index) {
