@@ -63,8 +63,4 @@ public abstract class JsonInput {
     public final String nextString() {
         return step(com.squareup.moshi.JsonReader::nextString);
     }
-
-    public final String getPath() {
-        return this.source.getPath();
-    }
 }

@@ -41,10 +41,6 @@ public class JsonWriter {
         return step(w -> w.name(name));
     }
 
-    public final JsonWriter value(String value) {
-        return step(w -> w.value(value));
-    }
-
     public final JsonWriter nullValue() {
         return step(com.squareup.moshi.JsonWriter::nullValue);
     }
