@@ -9,11 +9,6 @@ public final class ArrayRowVariables {
     public final ArrayList<SolverVariable> terms = new ArrayList<>();
     public final ArrayList<Float> coefficients = new ArrayList<>();
 
-    public final void add(SolverVariable variable, float value) {
-        this.terms.add(variable);
-        this.coefficients.add(value);
-    }
-
     public final int size() {
         return this.terms.size();
     }
