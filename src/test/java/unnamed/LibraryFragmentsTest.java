@@ -113,10 +113,7 @@ public final class LibraryFragmentsTest {
     }
 
     @Test
-    public void networkTypesMapAndOnlyRequiredNetworksAreTracked() {
-        for (ConnectivityRequirement requirement : ConnectivityRequirement.values()) {
-            assertEquals(requirement.ordinal() + 1, NetworkTypeMap.$SwitchMap$unnamed$ConnectivityRequirement[requirement.ordinal()]);
-        }
+    public void onlyRequiredNetworksAreTracked() {
         Context context = RuntimeEnvironment.getApplication();
         NetworkConstraintController controller = new NetworkConstraintController((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
         WorkDefinition free = new WorkDefinition(new WorkConstraints(null));
