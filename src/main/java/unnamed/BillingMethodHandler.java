@@ -71,7 +71,7 @@ public final class BillingMethodHandler implements MethodChannel.MethodCallHandl
                 new ObjectPair("signedData", purchaseData),
                 new ObjectPair("signature", signature)
             };
-            return MapsKt.mapOf(pairArr);
+            return MapUtils.mapOf(pairArr);
         } catch (Exception ignored) {
             return null;
         }
