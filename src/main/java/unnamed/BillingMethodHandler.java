@@ -153,7 +153,7 @@ public final class BillingMethodHandler implements MethodChannel.MethodCallHandl
                         if (str3 == null) {
                             str3 = "";
                         }
-                        if (StringsKt.isBlank(str2)) {
+                        if (StringChecks.isBlank(str2)) {
                             result.error("sku", "شناسه محصول خالی است", null);
                             return;
                         } else {

@@ -125,7 +125,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
 
                   // Blank names, "." and ".." would name the category directory or its parent, not
                   // a file.
-                  if (StringsKt.isBlank(finalName) || KotlinIntrinsics.areEqual(finalName, ".") || KotlinIntrinsics.areEqual(finalName, "..")) {
+                  if (StringChecks.isBlank(finalName) || KotlinIntrinsics.areEqual(finalName, ".") || KotlinIntrinsics.areEqual(finalName, "..")) {
                      throw new IllegalArgumentException("Failed requirement.");
                   }
 

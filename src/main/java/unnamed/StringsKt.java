@@ -19,8 +19,4 @@ public final class StringsKt {
     public static int indexOf(String s, char c, int start, int defaultsMask) {
         return s.indexOf(c, start);
     }
-
-    public static boolean isBlank(String s) {
-        return StringChecks.isBlank(s);
-    }
 }
