@@ -8,10 +8,6 @@ public final class StringUtil {
     private StringUtil() {
     }
 
-    public static String concat(int code, String prefix, String suffix) {
-        return prefix + code + suffix;
-    }
-
     public static String concat(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -66,7 +66,7 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
             } else if (code == 4) {
                 result.error("sku", "اشتراک " + sku + " در بازار در دسترس نیست؛ فعال بودن کالا و نسخه منتشرشده را بررسی کنید (" + code + ")", null);
             } else {
-                result.error("bazaar", StringUtil.concat(code, "ارتباط خرید اشتراک با بازار انجام نشد (", ")"), null);
+                result.error("bazaar", MessageFormatter.format(code, "ارتباط خرید اشتراک با بازار انجام نشد (", ")"), null);
             }
 
             return AdResult.INSTANCE;
