@@ -2,11 +2,10 @@ package unnamed;
 
 import android.os.Looper;
 
-import java.io.Closeable;
 import java.util.Map;
 
 /**
- * Main-thread, result and close helpers shared by the SDK's callbacks.
+ * Main-thread and result helpers shared by the SDK's callbacks.
  */
 public final class CommonUtils {
 
@@ -25,10 +24,6 @@ public final class CommonUtils {
     /** The failed result that resumeWith takes for the throwable. */
     public static Object failure(Throwable exception) {
         return new ResultFailure(exception);
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static void putCallback(Map callbacks, String key, Object callback) {

@@ -156,12 +156,12 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                                         } catch (Throwable error) {
                                             // Closes the output before rethrowing, so a failed
                                             // copy does not leave it open.
-                                            CommonUtils.closeFinally(outputStream, error);
+                                            CloseableKt.closeFinally(outputStream, error);
                                             throw error;
                                         }
                                         outputStream.close();
                                     } catch (Throwable error) {
-                                        CommonUtils.closeFinally(fileInputStream, error);
+                                        CloseableKt.closeFinally(fileInputStream, error);
                                         throw error;
                                     }
                                 }
@@ -192,7 +192,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                         try {
                             inputStream.read(content, 0, length);
                         } catch (Throwable error) {
-                            CommonUtils.closeFinally(inputStream, error);
+                            CloseableKt.closeFinally(inputStream, error);
                             throw error;
                         }
                         inputStream.close();
@@ -288,7 +288,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                                 try {
                                     newFileStream.write(content);
                                 } catch (Throwable error) {
-                                    CommonUtils.closeFinally(newFileStream, error);
+                                    CloseableKt.closeFinally(newFileStream, error);
                                     throw error;
                                 }
                                 newFileStream.close();
