@@ -64,7 +64,7 @@ public class BazaarBillingService extends IInAppBillingService.Stub {
 
     @Override
     public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) {
-        Intent screen = new Intent(context, PaymentActivity.class).putExtra("sku", sku);
+        Intent screen = new Intent(context, PaymentActivity.class);
         Bundle reply = new Bundle();
         reply.putInt("RESPONSE_CODE", 0);
         reply.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, screen, PendingIntent.FLAG_IMMUTABLE));
