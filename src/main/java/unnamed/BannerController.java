@@ -53,8 +53,7 @@ public final class BannerController {
         });
         this.builder.container.addView(web, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.webView = web;
-        String baseUrl = System.getProperty(BillboardComponentImpl.SERVER_URL_SETTING, "http://localhost:8089/");
-        web.loadUrl(baseUrl + "playable/" + placementId);
+        web.loadUrl(BillboardComponentImpl.instance.baseUrl + "playable/" + placementId);
     }
 
     public final void resume() {
