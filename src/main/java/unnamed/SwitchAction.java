@@ -86,7 +86,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 ValueHolder ctx = new ValueHolder(dispatcher);
                 ValueHolder innerAd = new ValueHolder(ctx);
                 // The view is built here, but showing the ad is posted to the main thread.
-                MainThread.post(new FullScreenShowAction((AdPresenter)this.argument, (String)this.payload, innerAd, (Activity)this.target, 0));
+                TaskRunner.post(new FullScreenShowAction((AdPresenter)this.argument, (String)this.payload, innerAd, (Activity)this.target, 0));
                 return AdResult.INSTANCE;
             case 4:
                 InitContextImpl holder = (InitContextImpl)((InitContext)this.target);
@@ -135,7 +135,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
             case 8:
                 // The click is logged before parsing, so it is posted even when the info then
                 // fails to parse.
-                MainThread.post(new ClickLogAction((String)this.payload, (String)this.argument, 1));
+                TaskRunner.post(new ClickLogAction((String)this.payload, (String)this.argument, 1));
                 String onClickInfo = (String)this.argument;
                 WebAdClickHandler clickHandler = (WebAdClickHandler)this.target;
                 ElementLayout clickInfo = (ElementLayout)((JsonValueAdapter)clickHandler.adapter.getValue()).fromJson(onClickInfo);
@@ -190,7 +190,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     // tracking.
                     CommonUtils.putCallback(tracker.primaryCallbacks, adId, callbackAction);
                 } else {
-                    MainThread.post(new CallbackTask(parentCallback, 28));
+                    TaskRunner.post(new ParentCallbackAction(parentCallback, 28));
                 }
 
                 return AdResult.INSTANCE;
@@ -234,10 +234,10 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     ParentCallbackAction listenerAction = new ParentCallbackAction(parentListener, 1);
                     containerTracker.getClass();
                     CommonUtils.putCallback(containerTracker.primaryCallbacks, containerAdId, listenerAction);
-                    ParentListenerAction secondaryAction = new ParentListenerAction(parentListener, 1);
+                    ParentCallbackAction secondaryAction = new ParentCallbackAction(parentListener, 1);
                     CommonUtils.putCallback(containerTracker.secondaryCallbacks, containerAdId, secondaryAction);
                 } else {
-                    MainThread.post(new ParentListenerAction(parentListener, 2));
+                    TaskRunner.post(new ParentCallbackAction(parentListener, 2));
                 }
 
                 return AdResult.INSTANCE;

@@ -6,7 +6,7 @@ import unnamed.AdAvailableRunnable;
 import unnamed.AdErrorRunnable;
 import unnamed.AdRequestCallback;
 import unnamed.FullScreenAdProvider;
-import unnamed.MainThreadRunner;
+import unnamed.TaskRunner;
 
 /**
  * Passes legacy SDK request results to the mediation callback, posting each one to the main
@@ -29,13 +29,13 @@ public final class FullScreenAdProvider$requestForAd$1$2 extends TapsellAdReques
     public void onAdAvailable(String tapsellTransactionId) {
         // The SDK transaction id travels with the mediation request id and zone id.
         Runnable task = new AdAvailableRunnable(tapsellTransactionId, this.adInstance, this.listener, this.mediationRequestId, this.zoneId);
-        MainThreadRunner.post(task);
+        TaskRunner.post(task);
     }
 
     @Override
     public void onError(String message) {
         // Every request failure uses the same fixed code 7, whatever the message says.
         Runnable task = new AdErrorRunnable(this.adInstance, this.listener, this.mediationRequestId, message, 7);
-        MainThreadRunner.post(task);
+        TaskRunner.post(task);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.AdCompletionTarget;
 import unnamed.AdEventRunnable;
 import unnamed.ConsentAction;
 import unnamed.FullScreenAdProvider;
-import unnamed.MainThreadRunner;
+import unnamed.TaskRunner;
 
 /**
  * Passes show events for one ad to the completion target, posting each one to the main thread.
@@ -25,7 +25,7 @@ public final class FullScreenAdProvider$showAd$1$1$1 extends TapsellAdShowListen
     public void onAdClicked() {
         // Click and open differ only by code, 2 here and 3 in onOpened.
         Runnable task = new AdEventRunnable(listener, 2);
-        MainThreadRunner.post(task);
+        TaskRunner.post(task);
     }
 
     @Override
@@ -33,25 +33,25 @@ public final class FullScreenAdProvider$showAd$1$1$1 extends TapsellAdShowListen
         // Close and error both use AdCallbackRunnable. Close passes the provider; error passes
         // code 3 and the message.
         Runnable task = new AdCallbackRunnable(listener, adInstance);
-        MainThreadRunner.post(task);
+        TaskRunner.post(task);
     }
 
     @Override
     public void onError(String message) {
         Runnable task = new AdCallbackRunnable(listener, 3, message);
-        MainThreadRunner.post(task);
+        TaskRunner.post(task);
     }
 
     @Override
     public void onOpened() {
         Runnable task = new AdEventRunnable(listener, 3);
-        MainThreadRunner.post(task);
+        TaskRunner.post(task);
     }
 
     @Override
     public void onRewarded(boolean completed) {
         // The completed flag is passed on unchanged, along with the provider.
         Runnable task = new ConsentAction(listener, completed, adInstance);
-        MainThreadRunner.post(task);
+        TaskRunner.post(task);
     }
 }
