@@ -31,7 +31,7 @@ public final class AdFailureAction extends FunctionBase implements Function0Call
                 ir.tapsell.mediation.billboard.ad.callback.a.a(callback, request.requestId, failure);
                 return adResult;
             default:
-                CoreUtils.post(new AdFailureAction(callback, request, failure, 0));
+                TaskRunner.run(new AdFailureAction(callback, request, failure, 0));
                 return adResult;
         }
     }

@@ -27,7 +27,7 @@ public final class BannerController {
         web.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void ready() {
-                EventUtils.runOnMain(() -> {
+                TaskRunner.post(() -> {
                     BannerController.this.builder.playableCallbacks.onReady.invoke();
                     BannerController.this.builder.playableCallbacks.onRegistryReady.invoke();
                 });
@@ -35,7 +35,7 @@ public final class BannerController {
 
             @JavascriptInterface
             public void close() {
-                EventUtils.runOnMain(() -> BannerController.this.builder.playableCallbacks.onClosed.invoke());
+                TaskRunner.post(() -> BannerController.this.builder.playableCallbacks.onClosed.invoke());
             }
         }, "TapsellPlayable");
         web.setWebViewClient(new WebViewClient() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public final class CoreUtils {
     /** The ad component once the mediator is registered; otherwise logs message and gives null. */
     public static AdComponent findComponent(String message) {
@@ -11,9 +8,5 @@ public final class CoreUtils {
             return null;
         }
         return DefaultAdComponent.INSTANCE;
-    }
-
-    public static void post(Function0Callable task) {
-        new Handler(Looper.getMainLooper()).post(task::invoke);
     }
 }

@@ -1,13 +1,6 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public final class EventUtils {
-    public static void runOnMain(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
-    }
-
     /** The channel kept under id in map, created on first use. */
     public static ProgressChannel channelFor(java.util.LinkedHashMap map, String id) {
         ProgressChannel channel = (ProgressChannel) map.get(id);

@@ -65,7 +65,7 @@ public final class ShowAdAction extends FunctionBase implements Function0Callabl
                             ThreadContextHelper.warn("Activity instance is required", message2);
                         }
                         if (activity != null) {
-                            EventUtils.runOnMain(new BannerShowRunnable(activity, code, mediator, text));
+                            TaskRunner.post(new BannerShowRunnable(activity, code, mediator, text));
                         }
                     }
                     return result;
