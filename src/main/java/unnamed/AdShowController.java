@@ -12,10 +12,10 @@ import java.util.LinkedHashMap;
 public final class AdShowController {
     public final AdFillCache adCache;
     public final AdAdapterProvider adProvider;
-    public final ir.tapsell.mediation.report.a reporter;
+    public final ir.tapsell.mediation.report.ReportManager reporter;
     public final ArrayList shownAdIds;
 
-    public AdShowController(AdFillCache adCache, AdAdapterProvider adProvider, ReportContext reportContext, ir.tapsell.mediation.report.a reporter) {
+    public AdShowController(AdFillCache adCache, AdAdapterProvider adProvider, ReportContext reportContext, ir.tapsell.mediation.report.ReportManager reporter) {
         this.adCache = adCache;
         this.adProvider = adProvider;
         this.reporter = reporter;

@@ -52,7 +52,7 @@ public final class MediatorComponentImpl implements MediatorComponent {
 
     public synchronized AdShowController adShowController() {
         if (adShowController == null) {
-            adShowController = new AdShowController(fillCache, new AdAdapterProvider(adNetworkFactory()), new ReportContext(), null);
+            adShowController = new AdShowController(fillCache, new AdAdapterProvider(adNetworkFactory()), new ReportContext(), ReportServices.getReportManager());
         }
         return adShowController;
     }
