@@ -1,5 +1,5 @@
 // Stand-in for Play services' app set id request made without its service: it answers an id made
-// on this device, kept for the process (a new one when reset).
+// on this device, kept for the process.
 package unnamed;
 
 import java.util.UUID;
@@ -7,18 +7,16 @@ import java.util.UUID;
 public final class AppSetIdRetryTask implements Runnable {
     private static String localId;
     public final CompletionSource source;
-    public final boolean reset;
 
-    public AppSetIdRetryTask(CompletionSource source, boolean reset) {
+    public AppSetIdRetryTask(CompletionSource source, boolean flag) {
         this.source = source;
-        this.reset = reset;
     }
 
     @Override
     public void run() {
         String id;
         synchronized (AppSetIdRetryTask.class) {
-            if (reset || localId == null) {
+            if (localId == null) {
                 localId = UUID.randomUUID().toString();
             }
             id = localId;
