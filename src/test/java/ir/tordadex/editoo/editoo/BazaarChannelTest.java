@@ -60,20 +60,17 @@ public class BazaarChannelTest {
         }
     }
 
-    private Reply send(String method, Map<String, Object> args) throws InterruptedException {
+    private Reply send(String method, Map<String, Object> args) throws Exception {
         if (activity == null) {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
         Reply reply = new Reply();
         activity.getFlutterEngine().getDartExecutor().getBinaryMessenger()
                 .send("edito/bazaar", new MethodCall(method, args), reply);
-        // products answers from the handler's executor through the main looper
-        for (int i = 0; i < 300 && !reply.done; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!reply.done) {
-                Thread.sleep(10);
-            }
-        }
+        // the bind connects on the main looper; products answers from the handler's executor through it
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.bazaarHandler.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
         return reply;
     }
 
