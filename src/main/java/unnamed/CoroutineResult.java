@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
 /**
  * The outcome of an asynchronous task: a result, an exception, or canceled. It completes once;
  * later completions are ignored.
@@ -9,6 +12,7 @@ public class CoroutineResult {
     public boolean canceled;
     private Object result;
     private Exception exception;
+    public final CoroutineResult.Listeners listeners = new CoroutineResult.Listeners();
 
     public synchronized boolean isSuccessful() {
         return this.complete && !this.canceled && this.exception == null;
@@ -38,5 +42,38 @@ public class CoroutineResult {
         this.complete = true;
         this.exception = exception;
         return true;
+    }
+
+    /** The outcome passes on unchanged: no continuation runs in this stand-in of Play services' task. */
+    public CoroutineResult continueWith(Executor executor, Object continuation) {
+        return this;
+    }
+
+    public void flushListeners() {
+        if (!complete) {
+            return;
+        }
+        for (Object item : listeners.drain()) {
+            CompletionListener listener = (CompletionListener) item;
+            listener.executor.execute(() -> {
+                if (exception == null && listener.listener instanceof SuccessCallback) {
+                    ((SuccessCallback) listener.listener).onSuccess(result);
+                }
+            });
+        }
+    }
+
+    public static final class Listeners {
+        public final ArrayList queue = new ArrayList();
+
+        public synchronized void enqueue(Object listener) {
+            queue.add(listener);
+        }
+
+        public synchronized ArrayList drain() {
+            ArrayList all = new ArrayList(queue);
+            queue.clear();
+            return all;
+        }
     }
 }

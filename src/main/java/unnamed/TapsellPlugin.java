@@ -48,7 +48,7 @@ public final class TapsellPlugin implements InstallDiagnostics, MethodChannel.Me
     public void accept(Object obj, Object obj2) {
         int i = this.variant;
         com.google.android.gms.common.internal.a client = (TrustedTimeClient) obj;
-        TimeTaskSource taskSource = (TimeTaskSource) obj2;
+        CompletionSource taskSource = (CompletionSource) obj2;
         switch (i) {
             case 28: {
                 TrustedTimeCallback callback = new TrustedTimeCallback(taskSource, 0);

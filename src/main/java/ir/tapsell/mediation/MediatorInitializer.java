@@ -32,6 +32,7 @@ import unnamed.ConnectionResults;
 import unnamed.ContextTask;
 import unnamed.CoreComponent;
 import unnamed.CoreComponentImpl;
+import unnamed.CoroutineResult;
 import unnamed.Coroutines;
 import unnamed.DiagnosticsRegistry;
 import unnamed.DirectExecutor;
@@ -79,7 +80,6 @@ import unnamed.TaskExecutors;
 import unnamed.TimeSpan;
 import unnamed.TimeSpans;
 import unnamed.TimeSyncClient;
-import unnamed.TimeTask;
 import unnamed.TrustedTimeClient;
 import unnamed.ValueSupplier;
 
@@ -241,7 +241,7 @@ public final class MediatorInitializer extends ComponentInitializer {
                 } else {
                     TrustedTimeClient timeClient = new TrustedTimeClient(context2);
                     Context applicationContext = context2.getApplicationContext();
-                    TimeTask connectTask;
+                    CoroutineResult connectTask;
                     // Under the lock, the connect task is created at most once per client; later
                     // callers share the same task.
                     synchronized (timeClient.lock) {
@@ -250,7 +250,7 @@ public final class MediatorInitializer extends ComponentInitializer {
                         }
                         connectTask = timeClient.task;
                     }
-                    TimeTask task = connectTask.continueWith(DirectExecutor.INSTANCE, new ContextTask(applicationContext, (short) 0));
+                    CoroutineResult task = connectTask.continueWith(DirectExecutor.INSTANCE, new ContextTask(applicationContext, (short) 0));
                     ClockCallback clientReady = new ClockCallback(clockTarget, 1);
                     SuccessCallback callback = new ClockCallback(clientReady, 21);
                     // Both the success and failure listeners are delivered through the main-thread

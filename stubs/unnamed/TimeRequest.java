@@ -1,10 +1,8 @@
+// Stand-in for Play services' trusted-time request as it goes over Binder.
 package unnamed;
 
 import android.os.Parcel;
 
-/**
- * A trusted-time request as it goes over Binder (Play services type stand-in).
- */
 public final class TimeRequest {
     public final TimeRequestOptions options;
 

@@ -1,12 +1,10 @@
+// Stand-in for Play services' trusted-time Binder service: sends a call one way.
 package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * The trusted-time Binder service (Play services type stand-in): sends a call one way.
- */
 public final class TrustedTimeService {
     public final IBinder remote;
 

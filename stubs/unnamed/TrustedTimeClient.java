@@ -1,14 +1,12 @@
+// Stand-in for the Play services trusted-time client (Play services is not here): its connector
+// cannot reach the service, so connecting fails.
 package unnamed;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Play services trusted-time client. Its connector cannot reach Play services
- * here, so connecting fails.
- */
 public final class TrustedTimeClient extends com.google.android.gms.common.internal.a {
     public final Object lock = new Object();
-    public TimeTask task;
+    public CoroutineResult task;
     public final TrustedTimeClient.Connector connector = new TrustedTimeClient.Connector();
     public final Context context;
 
@@ -18,8 +16,8 @@ public final class TrustedTimeClient extends com.google.android.gms.common.inter
     }
 
     public static final class Connector {
-        public TimeTask connect(Context context) {
-            return TimeTask.failed(new IllegalStateException("Trusted time service unavailable"));
+        public CoroutineResult connect(Context context) {
+            return ThreadContextHelper.forException(new IllegalStateException("Trusted time service unavailable"));
         }
     }
 }

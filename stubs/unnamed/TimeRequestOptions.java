@@ -1,8 +1,6 @@
+// Stand-in for the options of a Play services trusted-time request.
 package unnamed;
 
-/**
- * Options of a trusted-time request (Play services type stand-in).
- */
 public final class TimeRequestOptions {
     public final int first;
     public final int second;
