@@ -103,6 +103,9 @@ public class BillboardShowTest {
                 events.stream().filter(e -> e.startsWith("tapsell_mediation ")).collect(Collectors.toList()));
         assertEquals(List.of("tapsell_mediation_billboard onAdOpened", "tapsell_mediation_billboard onAdClicked", "tapsell_mediation_billboard onAdClosed"),
                 events.stream().filter(e -> e.startsWith("tapsell_mediation_billboard")).collect(Collectors.toList()));
+        Object[] closed = messenger.getSentToDart().stream()
+                .filter(sent -> "tapsell_mediation".equals(sent[0]) && "onAdClosed".equals(sent[1])).findFirst().get();
+        assertEquals("COMPLETED", ((Map<?, ?>) closed[2]).get("completionState"));
         List<String> hits = List.of();
         for (int i = 0; i < 100 && hits.size() < 3; i++, Thread.sleep(20)) {
             hits = BillboardServer.received.stream().map(r -> r.path).filter(p -> p.startsWith("/callback/"))

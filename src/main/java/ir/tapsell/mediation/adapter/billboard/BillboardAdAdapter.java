@@ -14,6 +14,7 @@ import unnamed.BillboardAdProvider;
 import unnamed.BillboardCommand;
 import unnamed.BillboardComponentImpl;
 import unnamed.BillboardShowListener;
+import unnamed.CompletionStatus;
 
 /**
  * The billboard network's adapter for one full-screen ad type: one billboard ad per request id,
@@ -71,6 +72,8 @@ public final class BillboardAdAdapter implements AdAdapter {
 
             @Override
             public void onDismiss(String id) {
+                // a dismissed billboard was seen to its end: the close carries COMPLETED, as the legacy show's does
+                callback.finish(CompletionStatus.COMPLETED);
                 if (rewarded) {
                     callback.grantReward();
                 }
