@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.FrameLayout;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -113,10 +115,10 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 int maxAttempts = workerParameters.getInputData().getInt("maxAttempts", -1);
                 if (maxAttempts == -1 || workerParameters.getRunAttemptCount() + 1 < maxAttempts) {
                     BasicTapsellTask.c(task, "Retry");
-                    ((ResultCompleter)this.payload).set(new RetryResult());
+                    ((CallbackToFutureAdapter.Completer)this.payload).set(ListenableWorker.Result.retry());
                 } else {
                     Logger.instance.warn("Task", StringUtil.concat(new StringBuilder("Maximum number of attempts reached for task "), task.e, ", the task will be aborted"));
-                    ((AbortAction)this.argument).invoke();
+                    ((Function0Callable)this.argument).invoke();
                 }
 
                 return AdResult.INSTANCE;

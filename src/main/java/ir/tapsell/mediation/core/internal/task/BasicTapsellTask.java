@@ -8,8 +8,10 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import unnamed.Function0Callable;
 import unnamed.Logger;
 import unnamed.ObjectPair;
+import unnamed.SwitchAction;
 import unnamed.TaskCallback;
 
 /**
@@ -39,21 +41,11 @@ public abstract class BasicTapsellTask extends ListenableWorker {
                 try {
                     execute(() -> completer.set(Result.success()));
                 } catch (Throwable error) {
-                    completer.set(failed(this, error));
+                    Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", this.e), new ObjectPair("Error", String.valueOf(error)));
+                    new SwitchAction(this, 5, (Function0Callable) () -> completer.set(Result.failure()), completer).invoke();
                 }
             });
             return this.e;
         });
-    }
-
-    /** The result of a body that threw: a retry while attempts remain, else a failure. */
-    public static Result failed(ListenableWorker task, Throwable error) {
-        int maxAttempts = task.getInputData().getInt("maxAttempts", -1);
-        Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", task.getClass().getSimpleName()),
-                new ObjectPair("Error", String.valueOf(error)));
-        if (maxAttempts == -1 || task.getRunAttemptCount() + 1 < maxAttempts) {
-            return Result.retry();
-        }
-        return Result.failure();
     }
 }

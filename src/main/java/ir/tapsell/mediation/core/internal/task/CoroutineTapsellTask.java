@@ -13,11 +13,14 @@ import unnamed.CoroutineContinuation;
 import unnamed.CoroutineMarkers;
 import unnamed.EmptyContext;
 import unnamed.InterceptedContinuation;
+import unnamed.Logger;
+import unnamed.ObjectPair;
 import unnamed.ResultFailure;
 
 /**
  * A WorkManager task with a suspending body. The body's value (a Result, or success for any other
- * value) ends the work, at once or when the body resumes its continuation.
+ * value) ends the work, at once or when the body resumes its continuation; a body that throws
+ * fails the work, as a worker that throws does.
  */
 public abstract class CoroutineTapsellTask extends ListenableWorker {
     public final String name;
@@ -41,7 +44,8 @@ public abstract class CoroutineTapsellTask extends ListenableWorker {
                 @Override
                 public void resumeWith(Object value) {
                     if (value instanceof ResultFailure) {
-                        completer.set(BasicTapsellTask.failed(CoroutineTapsellTask.this, ((ResultFailure) value).exception));
+                        Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", name), new ObjectPair("Error", String.valueOf(((ResultFailure) value).exception)));
+                        completer.set(Result.failure());
                     } else {
                         completer.set(value instanceof Result ? (Result) value : Result.success());
                     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultCompleter {
-    void set(Object result);
-}

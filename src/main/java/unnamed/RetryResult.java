@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A task's result asking to run it again.
- */
-public final class RetryResult {
-}
