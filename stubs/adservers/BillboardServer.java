@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -63,9 +62,9 @@ public final class BillboardServer {
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        byte[] raw = read(exchange.getRequestBody());
+        byte[] raw = exchange.getRequestBody().readAllBytes();
         if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
-            raw = read(new GZIPInputStream(new java.io.ByteArrayInputStream(raw)));
+            raw = new GZIPInputStream(new java.io.ByteArrayInputStream(raw)).readAllBytes();
         }
         String body = new String(raw, StandardCharsets.UTF_8);
         received.add(new Received(exchange.getRequestMethod(), path, body));
@@ -182,16 +181,7 @@ public final class BillboardServer {
         out.write(value);
     }
 
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static void reply(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+    static void reply(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
