@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import java.io.Closeable;
 
@@ -19,7 +17,7 @@ public final class CloseableKt {
     }
 
     public static void post(Function0Callable action) {
-        new Handler(Looper.getMainLooper()).post(action::invoke);
+        TaskRunner.run(action);
     }
 
     public static void postTask(Function0Callable action) {
