@@ -4,7 +4,7 @@
 // the zone's id, else the legacy network under the zone's own id. Each network's appId is the app
 // key of the request. POST /reports takes {"topic":..,"reports":[..]}, keeps each report and answers
 // how many it received; BillboardServer answers the billboard paths. start() points the setting
-// (system property tapsell.server.url) at it.
+// (system property tapsell.server.url) at it. Each request it takes is printed as one line.
 package adservers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -57,13 +57,17 @@ public final class AdServers {
         int status = 200;
         try {
             JSONArray received = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("reports");
+            List<String> types = new ArrayList<>();
             synchronized (AdServers.class) {
                 for (int i = 0; i < received.length(); i++) {
                     reports.add(received.getJSONObject(i));
+                    types.add(received.getJSONObject(i).optString("type"));
                 }
             }
+            BillboardServer.print(exchange, ": " + received.length() + " reports " + types);
             body = new JSONObject().put("received", received.length()).toString().getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
+            BillboardServer.print(exchange, ": " + e);
             status = 400;
             body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
@@ -71,6 +75,7 @@ public final class AdServers {
     }
 
     private static void waterfall(HttpExchange exchange) throws IOException {
+        BillboardServer.print(exchange, "");
         Map<String, String> query = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {

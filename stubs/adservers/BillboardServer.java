@@ -3,7 +3,7 @@
 // answers billboard ads (for zones whose id starts with "billboard", none for others; each built from
 // the request's zone and ad type), their config, events and callback reports, playable banners and
 // the ads' callback urls; it serves plain one-colour PNGs for the ads' images, and keeps every
-// request body (gzip bodies unpacked) in received.
+// request body (gzip bodies unpacked) in received. Each request it takes is printed as one line.
 package adservers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -68,6 +68,7 @@ public final class BillboardServer {
         }
         String body = new String(raw, StandardCharsets.UTF_8);
         received.add(new Received(exchange.getRequestMethod(), path, body));
+        print(exchange, "");
         Matcher image = Pattern.compile("/image/(\\d+)x(\\d+)/([0-9a-fA-F]{6})\\.png").matcher(path);
         if (image.matches()) {
             reply(exchange, 200, "image/png", png(Integer.parseInt(image.group(1)), Integer.parseInt(image.group(2)),
@@ -179,6 +180,11 @@ public final class BillboardServer {
         out.write(value >>> 16);
         out.write(value >>> 8);
         out.write(value);
+    }
+
+    /** Prints the request the servers took: its method and path, then the detail. */
+    static void print(HttpExchange exchange, String detail) {
+        System.out.println("ad servers <- " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + detail);
     }
 
     static void reply(HttpExchange exchange, int code, String type, byte[] body) throws IOException {

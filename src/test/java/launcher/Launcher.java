@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -75,7 +76,9 @@ public class Launcher {
         }
         BazaarBinding.bind(RuntimeEnvironment.getApplication(), new BazaarBillingService(RuntimeEnvironment.getApplication()));
         System.out.println("ad servers stand-in at " + AdServers.start());
-        // at process start Android creates the manifest's providers (the mediation SDK and WorkManager start there)
+        // Android names the app's default process after its package (WorkManager schedules only there), then
+        // creates the manifest's providers at process start (the mediation SDK and WorkManager start there)
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
         for (ProviderInfo provider : packageManager.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
@@ -192,12 +195,12 @@ public class Launcher {
         }
     }
 
+    /** Runs the main looper for millis while the app's clock moves with them, so delayed work comes due. */
     private void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (long left = millis; left > 0; left -= 10) {
             Thread.sleep(10);
-        } while (System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, left)));
+        }
     }
 
     private void report() {
