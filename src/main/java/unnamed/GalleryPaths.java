@@ -20,12 +20,13 @@ public final class GalleryPaths {
 
     /**
      * The album directory under DCIM when toDcim is set, else under Pictures for images and Movies
-     * for videos. It is created when missing.
+     * for videos (that directory itself when album is null). It is created when missing.
      */
     public static String albumPath(String album, MediaType mediaType, boolean toDcim) {
         String collection = toDcim ? Environment.DIRECTORY_DCIM
                 : mediaType == MediaType.video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES;
-        File directory = new File(Environment.getExternalStoragePublicDirectory(collection), album);
+        File base = Environment.getExternalStoragePublicDirectory(collection);
+        File directory = album == null ? base : new File(base, album);
         if (!directory.exists()) {
             directory.mkdirs();
         }
