@@ -12,5 +12,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new ir.tapsell.mediation.adapter.legacy.MediationLegacyPlugin());
         flutterEngine.getPlugins().add(new ir.tapsell.mediation.adapter.billboard.flutter.MediationBillboardPlugin());
         flutterEngine.getPlugins().add(new unnamed.DeviceInfoPlugin());
+        flutterEngine.getPlugins().add(new unnamed.GallerySaverPlugin());
     }
 }

@@ -35,10 +35,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVideoView;
 
-import unnamed.AdResult;
-import unnamed.GallerySaveRequest;
-import unnamed.MediaSaveContinuation;
-import unnamed.MediaType;
 import unnamed.VideoPlatformView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +64,11 @@ public class AppChannelsTest {
                         reply.add("notImplemented");
                     }
                 });
-        activity.mediaHandler.executor.submit(() -> { }).get();
-        ShadowLooper.idleMainLooper();
+        // background jobs answer through the main looper
+        for (int i = 0; reply.isEmpty() && i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         return reply;
     }
 
@@ -195,13 +194,14 @@ public class AppChannelsTest {
         ByteArrayOutputStream video = new ByteArrayOutputStream();
         resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), photo);
         resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "2"), video);
-        assertEquals(true, new MediaSaveContinuation(new GallerySaveRequest(MediaType.image, activity, image.getPath(), "Album", false), null, 1)
-                .invokeSuspend(AdResult.INSTANCE));
+        assertEquals(Arrays.asList("success", true), call("gallery_saver", "saveImage", args("path", image.getPath(), "albumName", "Album")));
         assertEquals("Pictures/Album", resolver.getInsertStatements().get(0).getContentValues().getAsString("relative_path"));
-        assertEquals(true, new MediaSaveContinuation(new GallerySaveRequest(MediaType.video, activity, clip.getPath(), "Album", true), null, 1)
-                .invokeSuspend(AdResult.INSTANCE));
+        assertEquals(Arrays.asList("success", true),
+                call("gallery_saver", "saveVideo", args("path", clip.getPath(), "albumName", "Album", "toDcim", true)));
         assertEquals("DCIM/Album", resolver.getInsertStatements().get(1).getContentValues().getAsString("relative_path"));
         assertArrayEquals(PNG, photo.toByteArray());
         assertArrayEquals(PNG, video.toByteArray());
+        assertEquals(Arrays.asList("success", true), call("gallery_saver", "saveImage", args("path", image.getPath())));
+        assertEquals(Arrays.asList("notImplemented"), call("gallery_saver", "saveFile", null));
     }
 }
