@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.SystemClock;
 
 import ir.tapsell.mediation.ad.AdFillInfo;
 import ir.tapsell.mediation.adnetwork.AdNetworkAdConfig;
@@ -12,7 +13,8 @@ import java.util.List;
 /**
  * One network's answers for the request ids it was asked for. An answer counts only while its id
  * still awaits this network; a fill is kept for the show, and both answers are sent as the id's
- * fill or fail event and posted on the report bus for the fill report.
+ * fill or fail event and posted on the report bus for the fill report, whose latency is the time
+ * from the step's request to the answer.
  */
 public final class Callback implements AdRequestCallback, AdListener {
     public final AdRequestManager manager;
@@ -34,7 +36,7 @@ public final class Callback implements AdRequestCallback, AdListener {
         for (Object requestId : requests) {
             SubRequest subRequest = manager.waterfallStore.find((String) response.key, (String) requestId);
             if (subRequest != null) {
-                subRequest.entry.begin(config.c);
+                subRequest.entry.begin(this);
             }
         }
     }
@@ -68,14 +70,16 @@ public final class Callback implements AdRequestCallback, AdListener {
         }
         MediatorComponentImpl mediator = (MediatorComponentImpl) InitializerRegistry.getInitializer(MediatorComponent.class);
         mediator.fillCache.fills.put(requestId, new AdFillInfo(requestId, plan.network, (AdType) ad.type, ad));
-        report(requestId, true);
+        report(entry, true);
         manager.waterfallStore.state.fillEvents.emit(requestId);
     }
 
-    public final void report(String requestId, boolean filled) {
+    /** Posts the fill report of the entry's request id; the step was asked at its deadline less the timeout. */
+    public final void report(StoreEntry entry, boolean filled) {
         String zoneId = (String) response.key;
-        AdRequestInfo info = new AdRequestInfo(requestId, null, zoneId, new AdZone(zoneId, (AdType) response.type), requestId);
-        Observables.bus().reportAdded.emit(new FillResult(info, plan.network, config.b, ObjectToString.fromMillis(fillDuration.millis), new ArrayList(), filled));
+        AdRequestInfo info = new AdRequestInfo(entry.requestId, null, zoneId, new AdZone(zoneId, (AdType) response.type), entry.requestId);
+        long latency = SystemClock.uptimeMillis() - (entry.deadline - config.c);
+        Observables.bus().reportAdded.emit(new FillResult(info, plan.network, config.b, ObjectToString.fromMillis(latency), new ArrayList(), filled));
     }
 
     @Override
@@ -86,7 +90,7 @@ public final class Callback implements AdRequestCallback, AdListener {
         }
         Logger.instance.info("Mediator", "Ad network did not fill", new ObjectPair("AdNetwork", plan.network), new ObjectPair("Error", error));
         entry.next();
-        report(requestId, false);
+        report(entry, false);
         manager.waterfallStore.state.failEvents.emit(requestId);
     }
 

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Where one request stands in its zone's waterfall: the step now tried, whether an answer is awaited
  * from it and until when. state() is the network to ask next: null while an answer is awaited, and
- * once every step was tried. A step whose timeout has passed counts as failed, which is sent as a
- * fail event of the request id.
+ * once every step was tried. A step whose timeout has passed counts as failed: its callback posts
+ * the step's FAILURE fill report and the request id's fail event is sent; its late answer is dropped.
  */
 public final class StoreEntry {
     public final List steps;
@@ -19,6 +19,7 @@ public final class StoreEntry {
     public boolean filled;
     public boolean awaiting;
     public long deadline;
+    public Callback callback;
 
     public final EventSource failEvents;
     public final String requestId;
@@ -35,6 +36,7 @@ public final class StoreEntry {
                 return null;
             }
             next();
+            callback.report(this, false);
             TaskExecutor.submit(() -> failEvents.emit(requestId));
         }
         return current();
@@ -45,9 +47,11 @@ public final class StoreEntry {
         return index < steps.size() ? ((AdNetworkAdConfig) steps.get(index)).a : null;
     }
 
-    public final void begin(long timeoutMillis) {
+    /** The callback's step is asked now and answers until its timeout passes. */
+    public final void begin(Callback callback) {
+        this.callback = callback;
         awaiting = true;
-        deadline = SystemClock.uptimeMillis() + timeoutMillis;
+        deadline = SystemClock.uptimeMillis() + callback.config.c;
     }
 
     public final void next() {

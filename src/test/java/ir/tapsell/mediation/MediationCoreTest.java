@@ -93,12 +93,12 @@ public class MediationCoreTest {
         return engine;
     }
 
-    /** Sends a call from Dart and waits up to three seconds for its answer. */
+    /** Sends a call from Dart and waits up to three seconds for its answer; the SDK's clock moves with the wait. */
     private static Reply call(FlutterEngine engine, String method, Object arguments) throws InterruptedException {
         Reply reply = new Reply();
         engine.getDartExecutor().getBinaryMessenger().send("tapsell_mediation", new MethodCall(method, arguments), reply);
         for (int i = 0; i < 300 && "unanswered".equals(reply.value) && !reply.notImplemented; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         return reply;
@@ -159,6 +159,15 @@ public class MediationCoreTest {
         JSONObject sent = AdServers.reports().get(AdServers.reports().size() - 1);
         assertEquals(adId, sent.getString("adId"));
         assertEquals("FILLED", sent.getString("state"));
+
+        // The first step never answers: it times out and fails, the second fills.
+        AdServers.setZone("5f0c7e4b2a1d3c4e5f6a7b8d", "Legacy:silent-1:200", "Billboard:billboard-1:10000");
+        String late = (String) call(engine, "requestInterstitialAd", Collections.singletonMap("zoneId", "5f0c7e4b2a1d3c4e5f6a7b8d")).value;
+        Report.Fill[] steps = reports.storedReports.stream().filter(report -> late.equals(((Report.Fill) report).adId)).toArray(Report.Fill[]::new);
+        assertEquals("silent-1 FAILURE", steps[0].network + " " + steps[0].state);
+        Report.Fill filled = steps[steps.length - 1];
+        assertEquals("billboard-1 FILLED", filled.network + " " + filled.state);
+        assertTrue(filled.latency.millis < 10000);
     }
 
     @Test
