@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passed to an adapter initializer while it builds its component; it carries nothing yet.
+ * A member-less object AdapterInitializer.start passes to buildComponent.
  */
 public final class ComponentContext {
 }

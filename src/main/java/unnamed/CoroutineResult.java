@@ -44,7 +44,7 @@ public class CoroutineResult {
         return true;
     }
 
-    /** The outcome passes on unchanged: no continuation runs in this stand-in of Play services' task. */
+    /** Answers this task itself: the continuation does not run, and the outcome passes on unchanged. */
     public CoroutineResult continueWith(Executor executor, Object continuation) {
         return this;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The SDK's remote settings. Only the billboard config fetch puts values here; every other read
- * answers the caller's default.
+ * The SDK's remote settings: put stores a value (the billboard config fetch puts what it gets),
+ * getInt answers a stored number, else the default; getBoolean and getDuration answer the default.
  */
 public final class RemoteConfig {
     public final ChangeNotifier listeners = new ChangeNotifier();

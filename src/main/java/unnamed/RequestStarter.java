@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marks who started the ad request flow; it holds nothing yet.
+ * A member-less token the mediator hands to its AdRequestManager, which keeps it as requestStarter.
  */
 public final class RequestStarter {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Ad requests in flight. Nothing persists them across processes here, so a new process starts
- * with none.
+ * The ids of pending ad requests, kept in memory, and the app lifecycle the mediator follows for
+ * them; restore logs and drops the requests it is given.
  */
 public final class RequestStore {
     public final PendingSet pending = new PendingSet();

@@ -1,7 +1,8 @@
 package ir.tapsell.mediation.adnetwork;
 
 /**
- * Options of a native ad step; the server sends none yet.
+ * The options of a native waterfall step, a member-less object; the request manager only checks that
+ * a native step has one.
  */
 public final class AdOptions$Native {
 }

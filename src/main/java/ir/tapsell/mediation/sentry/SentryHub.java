@@ -3,7 +3,8 @@ package ir.tapsell.mediation.sentry;
 import unnamed.DiagnosticsRegistry;
 
 /**
- * Stand-in for the error-reporting hub: it keeps the diagnostics providers and sends nothing.
+ * The error-reporting hub: the registry of diagnostics providers, to which the mediator adds its
+ * diagnostics at start. It sends no error reports.
  */
 public final class SentryHub {
     public final DiagnosticsRegistry registry = new DiagnosticsRegistry();
