@@ -4,7 +4,8 @@
 // the zone's id, else the legacy network under the zone's own id. Each network's appId is the app
 // key of the request. POST /reports takes {"topic":..,"reports":[..]}, keeps each report and answers
 // how many it received; BillboardServer answers the billboard paths. start() points the setting
-// (system property tapsell.server.url) at it. Each request it takes is printed as one line.
+// (system property tapsell.server.url) at it. Each request it takes is printed as one line (for
+// /reports each report's type, state and latency).
 package adservers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -60,8 +61,9 @@ public final class AdServers {
             List<String> types = new ArrayList<>();
             synchronized (AdServers.class) {
                 for (int i = 0; i < received.length(); i++) {
-                    reports.add(received.getJSONObject(i));
-                    types.add(received.getJSONObject(i).optString("type"));
+                    JSONObject report = received.getJSONObject(i);
+                    reports.add(report);
+                    types.add((report.optString("type") + " " + report.optString("state") + " " + report.optString("latency")).trim());
                 }
             }
             BillboardServer.print(exchange, ": " + received.length() + " reports " + types);
