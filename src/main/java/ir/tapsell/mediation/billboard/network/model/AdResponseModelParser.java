@@ -165,7 +165,7 @@ public final class AdResponseModelParser {
         model.size = new Size(o.optInt("width"), o.optInt("height"));
         model.position = new Position(o.optInt("x"), o.optInt("y"));
         model.visibility = new Visibility(o.optBoolean("portrait", true), o.optBoolean("landscape", true));
-        model.extras = new ArrayList();
+        model.extras = strings(o.optJSONArray("attributes"));
         return model;
     }
 
