@@ -92,13 +92,20 @@ public final class BillboardServer {
     /**
      * An ad for the zone: an interstitial or rewarded ad gets two pages (an image with its link, a
      * progress bar and a button to the next page, then an image with a close button); other types
-     * get one page.
+     * get one page. For zones starting with "billboard-bbc10c" the first page runs on timers: its
+     * Next button appears 2 s after the page, the page goes on by itself after 4 s, and its image
+     * is labelled "Ad image".
      */
     private static String ad(String zoneId, String adType, String base) {
         String id = zoneId + "-" + adCount.incrementAndGet();
         String link = "bazaar://details?id=" + zoneId;
         String first = page(id + "-p1", "#FF1E3A5F", image(base + "image/320x180/2E86DE.png", link)
                 + "," + progress() + "," + button("next", "Next", "DISMISS") + "," + "{\"type\":\"DeviceBackButton\",\"id\":\"back\",\"onClick\":{\"action\":\"DISMISS\"}}");
+        if (zoneId.startsWith("billboard-bbc10c")) {
+            first = first.replace("\"disappear\":null", "\"disappear\":{\"delay\":4000}")
+                    .replace("{\"type\":\"Button\",\"id\":\"next\"", "{\"appear\":{\"delay\":2000},\"type\":\"Button\",\"id\":\"next\"")
+                    .replace("{\"type\":\"Image\"", "{\"attributes\":[\"Ad image\"],\"type\":\"Image\"");
+        }
         String second = page(id + "-p2", "#FF0B6E4F", image(base + "image/320x180/F39C12.png", link)
                 + "," + button("close", "Close " + zoneId, "DISMISS"));
         boolean fullScreen = "INTERSTITIAL".equals(adType) || "REWARDED".equals(adType);

@@ -33,11 +33,13 @@ public final class PageElements {
             @Override
             public void onResume(String id) {
                 Logger.instance.tracePair("Billboard", "Show", "Page resumed", new ObjectPair("Page", id));
+                scheduler.resume();
             }
 
             @Override
             public void onPause(String id) {
                 Logger.instance.tracePair("Billboard", "Show", "Page paused", new ObjectPair("Page", id));
+                scheduler.pause();
             }
         };
     }

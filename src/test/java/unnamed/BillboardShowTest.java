@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import ir.tapsell.mediation.billboard.ad.show.BillboardActivity;
 import ir.tapsell.mediation.core.internal.init.Initializer;
 import ir.tordadex.editoo.editoo.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillboardShowTest {
     private static final String ZONE = "bb0123456789abcdef012345";
+    private BinaryMessenger messenger;
 
     private static Object call(BinaryMessenger messenger, String method, String key, String value) throws Exception {
         return call(messenger, "tapsell_mediation", method, Map.of(key, value));
@@ -70,19 +74,25 @@ public class BillboardShowTest {
         return null;
     }
 
-    @Test
-    public void billboardZoneAdShowsItsTwoPagesOpensItsLinkAndCloses() throws Exception {
+    /** Starts the app, requests an interstitial ad for the zone, shows it and opens its screen. */
+    private ActivityController<BillboardActivity> show(String zone) throws Exception {
         AdServers.start();
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BinaryMessenger messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
-        String adId = (String) call(messenger, "requestInterstitialAd", "zoneId", ZONE);
+        messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        String adId = (String) call(messenger, "requestInterstitialAd", "zoneId", zone);
         assertEquals(36, adId.length());
         messenger.getSentToDart().clear();
         call(messenger, "showInterstitialAd", "adId", adId);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        BillboardActivity activity = Robolectric.buildActivity(BillboardActivity.class, intent).setup().get();
+        ActivityController<BillboardActivity> controller = Robolectric.buildActivity(BillboardActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void billboardZoneAdShowsItsTwoPagesOpensItsLinkAndCloses() throws Exception {
+        BillboardActivity activity = show(ZONE).get();
         View root = activity.getWindow().getDecorView();
         assertNotNull(find(root, ProgressIndicatorView.class, null));
 
@@ -113,6 +123,23 @@ public class BillboardShowTest {
         }
         assertEquals(List.of("click", "closure", "impression"), hits);
         assertEquals("INVALID_ARGUMENT", call(messenger, "tapsell_mediation_billboard", "destroyNativeAd", (Object) "{\"adId\":\"a\"}"));
+    }
+
+    @Test
+    public void aPausedAdsTimersStopAndGoOnFromWhereTheyWereAtResume() throws Exception {
+        String zone = "bbc10c0123456789abcdef01";
+        ActivityController<BillboardActivity> controller = show(zone);
+        View root = controller.get().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        find(root, ImageView.class, null).performClick();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(find(root, Button.class, "Next"));
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNotNull(find(root, Button.class, "Next"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(find(root, Button.class, "Close billboard-" + zone));
     }
 
     @Test

@@ -2,8 +2,10 @@ package ir.tapsell.mediation.billboard.ad.draw.timing;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import unnamed.BillboardComponentImpl;
 import unnamed.ClickAction;
@@ -15,11 +17,18 @@ import unnamed.ScheduleMode;
 import unnamed.TriggerCallback;
 import unnamed.TriggerTimeAction;
 
-/** Timing scheduler of one page: runs callbacks when their triggers fire, until cancelled. */
+/**
+ * Timing scheduler of one page: runs callbacks when their triggers fire, until cancelled. Its
+ * timers stop while the page is paused and go on from where they were at resume.
+ */
 public final class b {
     public final String adId;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean cancelled;
+    /** The timers not yet run, each with the uptime it comes due at. */
+    public final LinkedHashMap<Runnable, Long> timers = new LinkedHashMap<>();
+    /** The uptime the timers stopped at, or -1 while they run. */
+    public long pausedAt = -1L;
 
     public b(String adId) {
         this.adId = adId;
@@ -70,15 +79,43 @@ public final class b {
         this.handler.removeCallbacksAndMessages(null);
     }
 
+    public final void pause() {
+        if (this.pausedAt < 0) {
+            this.pausedAt = SystemClock.uptimeMillis();
+            this.handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    public final void resume() {
+        if (this.pausedAt < 0) {
+            return;
+        }
+        long paused = SystemClock.uptimeMillis() - this.pausedAt;
+        this.pausedAt = -1L;
+        for (Map.Entry<Runnable, Long> timer : this.timers.entrySet()) {
+            timer.setValue(timer.getValue() + paused);
+            this.handler.postAtTime(timer.getKey(), timer.getValue());
+        }
+    }
+
     private void delay(FillDuration duration, Runnable action) {
         if (this.cancelled) {
             return;
         }
         long millis = duration == null ? 0L : duration.millis;
-        this.handler.postDelayed(() -> {
-            if (!this.cancelled) {
-                action.run();
+        Runnable timer = new Runnable() {
+            @Override
+            public void run() {
+                b.this.timers.remove(this);
+                if (!b.this.cancelled) {
+                    action.run();
+                }
             }
-        }, millis);
+        };
+        long due = (this.pausedAt < 0 ? SystemClock.uptimeMillis() : this.pausedAt) + millis;
+        this.timers.put(timer, due);
+        if (this.pausedAt < 0) {
+            this.handler.postAtTime(timer, due);
+        }
     }
 }
