@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -150,6 +152,15 @@ public class Launcher {
                 return;
             case "wait":
                 idle(Long.parseLong(words[1]));
+                return;
+            case "pause":
+                // the screen goes to the background, as when a link it opened shows another app
+                InstrumentationRegistry.getInstrumentation().callActivityOnPause(current);
+                System.out.println("  paused " + current.getClass().getSimpleName());
+                return;
+            case "resume":
+                InstrumentationRegistry.getInstrumentation().callActivityOnResume(current);
+                System.out.println("  resumed " + current.getClass().getSimpleName());
                 return;
             default:
                 String json = words.length > 2 ? words[2].replace("$reply", String.valueOf(lastValue)) : null;
