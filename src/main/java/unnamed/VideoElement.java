@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import ir.tapsell.mediation.billboard.ad.draw.position.Position;
 import ir.tapsell.mediation.billboard.ad.draw.size.MediaSize;
-import ir.tapsell.mediation.billboard.ad.draw.size.Size;
 import ir.tapsell.mediation.billboard.ad.draw.visibility.Visibility;
 import ir.tapsell.mediation.core.internal.TapsellException;
 
@@ -37,7 +36,7 @@ public final class VideoElement extends BillboardElement {
     public MediaPlayer player;
 
     public VideoElement(String tag, String adId, Position position, ClickAction appear, Visibility visibility, ClickAction disappear, boolean mandatory, ElementLayout onClick, List extras, MediaSize mediaSize, String url, MediaSource2 style, int backgroundColor, boolean loop, boolean muted) {
-        super(ElementType.Video, tag, adId, new Size(0, 0), position, visibility, appear, disappear, mandatory, onClick, extras);
+        super(ElementType.Video, tag, adId, mediaSize, position, visibility, appear, disappear, mandatory, onClick, extras);
         this.mediaSize = mediaSize;
         this.url = url;
         this.style = style;

@@ -100,7 +100,7 @@ public final class AdResponseModelParser {
             }
             case "Video": {
                 ElementModel$Video video = new ElementModel$Video();
-                video.j = new MediaSize((float) o.optDouble("ratio", 16.0 / 9.0));
+                video.j = new MediaSize(o.optInt("width"), o.optInt("height"));
                 video.k = color(o, "background");
                 video.l = o.optBoolean("loop");
                 video.m = o.optBoolean("muted");

@@ -1,10 +1,8 @@
 package ir.tapsell.mediation.billboard.ad.draw.size;
 
-/** Width to height ratio of a video. */
-public final class MediaSize {
-    public final float ratio;
-
-    public MediaSize(float ratio) {
-        this.ratio = ratio;
+/** Width and height of a video in dp. */
+public final class MediaSize extends Size {
+    public MediaSize(int width, int height) {
+        super(width, height);
     }
 }

@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.billboard.ad.draw.size;
 
 /** Width and height of an element in dp; 0 stretches to the page. */
-public final class Size {
+public class Size {
     public final int width;
     public final int height;
 
