@@ -35,6 +35,10 @@ public final class BillboardAdProvider {
     }
 
     public final void request(String zoneId, AdType adType, RequestCallback callback) {
+        if (this.component.api == null) {
+            this.handler.post(() -> callback.onFailure("No ad server is set."));
+            return;
+        }
         this.component.api.requestAd(new AdRequestModel(zoneId, adType.name(), this.component.context.getPackageName()))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override

@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
 
 /**
  * The billboard network once started: its server API, queues, show manager and event wiring. The
- * server's base URL is the system property SERVER_URL_SETTING (default: this machine).
+ * server's base URL is the system property SERVER_URL_SETTING; with none there is no server and no API.
  */
 public final class BillboardComponentImpl implements BillboardComponent, BillboardInstance {
     public static final String SERVER_URL_SETTING = "tapsell.server.url";
@@ -39,13 +39,13 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
 
     public BillboardComponentImpl(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.baseUrl = System.getProperty(SERVER_URL_SETTING, "http://localhost:8089/");
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(this.baseUrl)
+        this.baseUrl = System.getProperty(SERVER_URL_SETTING);
+        Retrofit retrofit = this.baseUrl == null ? null : new Retrofit.Builder().baseUrl(this.baseUrl)
                 .client(HttpClients.defaultClient().newBuilder().addInterceptor(new GzipInterceptor()).build())
                 .addConverterFactory(new JsonBodyConverter()).build();
-        this.api = retrofit.create(AdApi.class);
+        this.api = retrofit == null ? null : retrofit.create(AdApi.class);
         this.consentManager = new ConsentManager(new ConsentPreferences(this.context));
-        this.consentManager.apiService = retrofit.create(AdApiService.class);
+        this.consentManager.apiService = retrofit == null ? null : retrofit.create(AdApiService.class);
         this.bannerConfig = new BannerConfig(this.config, this.consentManager);
         this.eventStore = new EventStore(this.config, LazyKt.lazy(() -> new MoshiTypeAdapter(Event.class)), this.consentManager);
         this.fetcher = new BillboardConfigFetcher(this.baseUrl, this.config);
