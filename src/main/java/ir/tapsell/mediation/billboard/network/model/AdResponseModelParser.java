@@ -100,7 +100,7 @@ public final class AdResponseModelParser {
             }
             case "Video": {
                 ElementModel$Video video = new ElementModel$Video();
-                video.j = new MediaSize((float) o.optDouble("ratio", 16.0 / 9.0));
+                video.j = new MediaSize(o.optInt("width"), o.optInt("height"));
                 video.k = color(o, "background");
                 video.l = o.optBoolean("loop");
                 video.m = o.optBoolean("muted");
@@ -165,7 +165,7 @@ public final class AdResponseModelParser {
         model.size = new Size(o.optInt("width"), o.optInt("height"));
         model.position = new Position(o.optInt("x"), o.optInt("y"));
         model.visibility = new Visibility(o.optBoolean("portrait", true), o.optBoolean("landscape", true));
-        model.extras = new ArrayList();
+        model.extras = strings(o.optJSONArray("attributes"));
         return model;
     }
 
