@@ -51,6 +51,13 @@ public final class BillboardEvents implements BillboardShowListener {
         }
     }
 
+    @Override
+    public void notifyReward(String adId) {
+        if (this.listener != null) {
+            this.listener.notifyReward(adId);
+        }
+    }
+
     private void report(String type, String event, String adId, String message, Class callbackType) {
         BillboardComponentImpl component = BillboardComponentImpl.instance;
         if (component != null) {

@@ -9,4 +9,6 @@ public interface BillboardShowListener {
     void onDismiss(String adId);
 
     void onFailed(String adId, String message);
+
+    void notifyReward(String adId);
 }

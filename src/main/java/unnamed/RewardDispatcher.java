@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Grants a billboard ad's reward once its required elements were visited: primary is the
- * ShowManager, secondary the AdRepository.
+ * Grants a billboard ad's reward once its required elements were visited: primary is the ad's
+ * PageController, secondary the PageManager.
  */
 public final class RewardDispatcher {
     public final Object primary;

@@ -367,10 +367,10 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 String key = (String) obj;
                 key.getClass();
                 RewardDispatcher dispatcher = (RewardDispatcher) this.target;
-                AdEntry adEntry = ((AdRepository) dispatcher.secondary).find(key);
+                BillboardPage adEntry = ((PageManager) dispatcher.secondary).getPage(key);
                 if (adEntry != null) {
-                    AdResponse2 adResponse2 = adEntry.response;
-                    ArrayList elements = adResponse2.elements;
+                    BillboardResponse adResponse2 = adEntry.response;
+                    ArrayList elements = adResponse2.pages;
                     ArrayList visitedElements = new ArrayList<>();
                     int size = elements.size();
                     int index = 0;
@@ -393,10 +393,10 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     }
                     // The reward fires only once every required element has been visited.
                     if (visitedIds.containsAll(adResponse2.requiredElementIds)) {
-                        ShowManager showManager = (ShowManager) dispatcher.primary;
+                        PageController showManager = (PageController) dispatcher.primary;
                         showManager.getClass();
                         Logger.instance.debugPair("Billboard", "Show", "Triggering ad reward");
-                        showManager.rewardListener.notifyReward(key);
+                        showManager.listener.notifyReward(key);
                     }
                 }
                 return AdResult.INSTANCE;

@@ -15,10 +15,14 @@ import unnamed.BillboardCommand;
 import unnamed.BillboardComponentImpl;
 import unnamed.BillboardShowListener;
 import unnamed.CompletionStatus;
+import unnamed.PageManager;
+import unnamed.RewardDispatcher;
+import unnamed.TapsellCallbackAction;
 
 /**
  * The billboard network's adapter for one full-screen ad type: one billboard ad per request id,
- * shown once in its own activity; a rewarded ad grants its reward when all its pages are done.
+ * shown once in its own activity; a rewarded ad's dismiss grants its reward when every element its
+ * answer requires was visited (TapsellCallbackAction kind 28).
  */
 public final class BillboardAdAdapter implements AdAdapter {
     public final AdType type;
@@ -75,7 +79,8 @@ public final class BillboardAdAdapter implements AdAdapter {
                 // a dismissed billboard was seen to its end: the close carries COMPLETED, as the legacy show's does
                 callback.finish(CompletionStatus.COMPLETED);
                 if (rewarded) {
-                    callback.grantReward();
+                    PageManager pages = BillboardComponentImpl.showManager().pageManager;
+                    new TapsellCallbackAction(new RewardDispatcher(pages.getPage(id).controller, pages), 28).invoke(id);
                 }
                 callback.onAdClosed();
             }
@@ -83,6 +88,11 @@ public final class BillboardAdAdapter implements AdAdapter {
             @Override
             public void onFailed(String id, String message) {
                 callback.onAdFailed(message);
+            }
+
+            @Override
+            public void notifyReward(String id) {
+                callback.grantReward();
             }
         })) {
             callback.onAdFailed("Internal Error: No ad was found with the provided id.");

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface RewardListener {
-    void notifyReward(String adId);
-}
