@@ -92,7 +92,8 @@ public final class BillboardServer {
     /**
      * An ad for the zone: an interstitial or rewarded ad gets two pages (an image with its link, a
      * progress bar and a button to the next page, then an image with a close button); other types
-     * get one page.
+     * get one page. A zone whose id starts with "billboard-bb2" gets an ad that requires its page 2,
+     * and one starting with "billboard-bb21" such an ad with page 1 only.
      */
     private static String ad(String zoneId, String adType, String base) {
         String id = zoneId + "-" + adCount.incrementAndGet();
@@ -101,12 +102,12 @@ public final class BillboardServer {
                 + "," + progress() + "," + button("next", "Next", "DISMISS") + "," + "{\"type\":\"DeviceBackButton\",\"id\":\"back\",\"onClick\":{\"action\":\"DISMISS\"}}");
         String second = page(id + "-p2", "#FF0B6E4F", image(base + "image/320x180/F39C12.png", link)
                 + "," + button("close", "Close " + zoneId, "DISMISS"));
-        boolean fullScreen = "INTERSTITIAL".equals(adType) || "REWARDED".equals(adType);
+        boolean fullScreen = ("INTERSTITIAL".equals(adType) || "REWARDED".equals(adType)) && !zoneId.startsWith("billboard-bb21");
         String callbacks = "";
         for (String type : new String[]{"Impression", "Click", "Closure"}) {
             callbacks += (callbacks.isEmpty() ? "" : ",") + "{\"type\":\"" + type + "\",\"url\":\"" + base + "callback/" + type.toLowerCase() + "/" + id + "\"}";
         }
-        return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[" + callbacks + "],\"requiredElementIds\":[]}";
+        return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[" + callbacks + "],\"requiredElementIds\":[" + (zoneId.startsWith("billboard-bb2") ? "\"" + id + "-p2\"" : "") + "]}";
     }
 
     /** A playable banner page for the placement: a coloured box that reports itself ready. */

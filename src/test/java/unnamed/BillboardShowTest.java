@@ -70,11 +70,15 @@ public class BillboardShowTest {
         return null;
     }
 
-    @Test
-    public void billboardZoneAdShowsItsTwoPagesOpensItsLinkAndCloses() throws Exception {
+    private static MainActivity start() throws Exception {
         AdServers.start();
         Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void billboardZoneAdShowsItsTwoPagesOpensItsLinkAndCloses() throws Exception {
+        MainActivity main = start();
         BinaryMessenger messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
         String adId = (String) call(messenger, "requestInterstitialAd", "zoneId", ZONE);
         assertEquals(36, adId.length());
@@ -113,6 +117,29 @@ public class BillboardShowTest {
         }
         assertEquals(List.of("click", "closure", "impression"), hits);
         assertEquals("INVALID_ARGUMENT", call(messenger, "tapsell_mediation_billboard", "destroyNativeAd", (Object) "{\"adId\":\"a\"}"));
+    }
+
+    @Test
+    public void rewardedAdRequiringPage2RewardsWhenClosedThereAndNotWhenClosedOnPage1() throws Exception {
+        MainActivity main = start();
+        BinaryMessenger messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        List<List<String>> shown = new ArrayList<>();
+        for (String zone : List.of("bb2000000000000000000000", "bb2100000000000000000000")) {
+            call(messenger, "showRewardedAd", "adId", (String) call(messenger, "requestRewardedAd", "zoneId", zone));
+            View root = Robolectric.buildActivity(BillboardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+            shadowOf(Looper.getMainLooper()).idle();
+            find(root, Button.class, "Next").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Button close = find(root, Button.class, "Close billboard-" + zone);
+            if (close != null) {
+                close.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shown.add(messenger.getSentToDart().stream().filter(sent -> "tapsell_mediation".equals(sent[0]))
+                    .map(sent -> (String) sent[1]).collect(Collectors.toList()));
+            messenger.getSentToDart().clear();
+        }
+        assertEquals(List.of(List.of("onAdOpened", "onRewarded", "onAdClosed"), List.of("onAdOpened", "onAdClosed")), shown);
     }
 
     @Test
