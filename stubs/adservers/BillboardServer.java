@@ -94,7 +94,8 @@ public final class BillboardServer {
      * progress bar and a button to the next page, then an image with a close button); other types
      * get one page. For zones starting with "billboard-bbc10c" the first page runs on timers: its
      * Next button appears 2 s after the page, the page goes on by itself after 4 s, and its image
-     * is labelled "Ad image".
+     * is labelled "Ad image". A zone whose id starts with "billboard-bb2" gets an ad that requires
+     * its page 2, and one starting with "billboard-bb21" such an ad with page 1 only.
      */
     private static String ad(String zoneId, String adType, String base) {
         String id = zoneId + "-" + adCount.incrementAndGet();
@@ -108,12 +109,12 @@ public final class BillboardServer {
         }
         String second = page(id + "-p2", "#FF0B6E4F", image(base + "image/320x180/F39C12.png", link)
                 + "," + button("close", "Close " + zoneId, "DISMISS"));
-        boolean fullScreen = "INTERSTITIAL".equals(adType) || "REWARDED".equals(adType);
+        boolean fullScreen = ("INTERSTITIAL".equals(adType) || "REWARDED".equals(adType)) && !zoneId.startsWith("billboard-bb21");
         String callbacks = "";
         for (String type : new String[]{"Impression", "Click", "Closure"}) {
             callbacks += (callbacks.isEmpty() ? "" : ",") + "{\"type\":\"" + type + "\",\"url\":\"" + base + "callback/" + type.toLowerCase() + "/" + id + "\"}";
         }
-        return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[" + callbacks + "],\"requiredElementIds\":[]}";
+        return "{\"id\":\"" + id + "\",\"pages\":[" + first + (fullScreen ? "," + second : "") + "],\"callbacks\":[" + callbacks + "],\"requiredElementIds\":[" + (zoneId.startsWith("billboard-bb2") ? "\"" + id + "-p2\"" : "") + "]}";
     }
 
     /** A playable banner page for the placement: a coloured box that reports itself ready. */

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class BillboardShowTest {
     private static final String ZONE = "bb0123456789abcdef012345";
+    private MainActivity main;
     private BinaryMessenger messenger;
 
     private static Object call(BinaryMessenger messenger, String method, String key, String value) throws Exception {
@@ -74,16 +75,18 @@ public class BillboardShowTest {
         return null;
     }
 
-    /** Starts the app, requests an interstitial ad for the zone, shows it and opens its screen. */
-    private ActivityController<BillboardActivity> show(String zone) throws Exception {
-        AdServers.start();
-        Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
-        String adId = (String) call(messenger, "requestInterstitialAd", "zoneId", zone);
+    /** Starts the app once, requests an ad of the type (Interstitial, Rewarded) for the zone, shows it and opens its screen. */
+    private ActivityController<BillboardActivity> show(String type, String zone) throws Exception {
+        if (main == null) {
+            AdServers.start();
+            Robolectric.setupContentProvider(Initializer.class, "ir.tordadex.editoo.editoo.tapsell-init");
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            messenger = main.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        }
+        String adId = (String) call(messenger, "request" + type + "Ad", "zoneId", zone);
         assertEquals(36, adId.length());
         messenger.getSentToDart().clear();
-        call(messenger, "showInterstitialAd", "adId", adId);
+        call(messenger, "show" + type + "Ad", "adId", adId);
         Intent intent = shadowOf(main).getNextStartedActivity();
         ActivityController<BillboardActivity> controller = Robolectric.buildActivity(BillboardActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +95,7 @@ public class BillboardShowTest {
 
     @Test
     public void billboardZoneAdShowsItsTwoPagesOpensItsLinkAndCloses() throws Exception {
-        BillboardActivity activity = show(ZONE).get();
+        BillboardActivity activity = show("Interstitial", ZONE).get();
         View root = activity.getWindow().getDecorView();
         assertNotNull(find(root, ProgressIndicatorView.class, null));
 
@@ -128,7 +131,7 @@ public class BillboardShowTest {
     @Test
     public void aPausedAdsTimersStopAndGoOnFromWhereTheyWereAtResume() throws Exception {
         String zone = "bbc10c0123456789abcdef01";
-        ActivityController<BillboardActivity> controller = show(zone);
+        ActivityController<BillboardActivity> controller = show("Interstitial", zone);
         View root = controller.get().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         find(root, ImageView.class, null).performClick();
@@ -140,6 +143,24 @@ public class BillboardShowTest {
         assertNotNull(find(root, Button.class, "Next"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull(find(root, Button.class, "Close billboard-" + zone));
+    }
+
+    @Test
+    public void rewardedAdRequiringPage2RewardsWhenClosedThereAndNotWhenClosedOnPage1() throws Exception {
+        List<List<String>> shown = new ArrayList<>();
+        for (String zone : List.of("bb2000000000000000000000", "bb2100000000000000000000")) {
+            View root = show("Rewarded", zone).get().getWindow().getDecorView();
+            find(root, Button.class, "Next").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Button close = find(root, Button.class, "Close billboard-" + zone);
+            if (close != null) {
+                close.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shown.add(messenger.getSentToDart().stream().filter(sent -> "tapsell_mediation".equals(sent[0]))
+                    .map(sent -> (String) sent[1]).collect(Collectors.toList()));
+        }
+        assertEquals(List.of(List.of("onAdOpened", "onRewarded", "onAdClosed"), List.of("onAdOpened", "onAdClosed")), shown);
     }
 
     @Test
