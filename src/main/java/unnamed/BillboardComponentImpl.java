@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -111,9 +112,11 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
         });
     }
 
+    /** One task of a kind runs at a time: one scheduled while another runs follows it, even if that one fails. */
     public final void schedule(Class workerClass) {
         try {
-            WorkManager.getInstance(this.context).enqueue(new OneTimeWorkRequest.Builder(workerClass).build());
+            WorkManager.getInstance(this.context).enqueueUniqueWork(workerClass.getName(), ExistingWorkPolicy.APPEND_OR_REPLACE,
+                    new OneTimeWorkRequest.Builder(workerClass).build());
         } catch (IllegalStateException e) {
             Logger.instance.warnPair("Billboard", "Task", "WorkManager is not initialized, task not scheduled",
                     new ObjectPair("Task", workerClass.getSimpleName()));

@@ -11,9 +11,15 @@ import ir.tapsell.mediation.billboard.tasks.EventPosterTask;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestListenableWorkerBuilder;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -40,5 +46,33 @@ public class BillboardPostingTest {
                 TestListenableWorkerBuilder.from(app, EventPosterTask.class).build().startWork().get(5, TimeUnit.SECONDS));
         assertEquals(3, BillboardServer.bodies("/api/v1/ad/events/gzip").size() - before);
         assertTrue(component.eventStore.pendingEvents.isEmpty());
+    }
+
+    @Test
+    public void eventsRecordedBeforeAPosterRunsArePostedOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdServers.start();
+        // Each started task's body waits here until the test runs it.
+        LinkedBlockingQueue<Runnable> started = new LinkedBlockingQueue<>();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(started::add).setTaskExecutor(new SynchronousExecutor()).build());
+        try {
+            BillboardComponentImpl component = BillboardComponentImpl.start(app, new CoreComponentImpl(app));
+            started.clear();
+            component.eventStore.pendingEvents.items.clear();
+            int before = BillboardServer.bodies("/api/v1/ad/events/gzip").size();
+            component.record("opened", "ad1");
+            component.record("closed", "ad1");
+            assertEquals(1, started.size());
+            started.take().run();
+            Runnable follower = started.poll(5, TimeUnit.SECONDS);
+            follower.run();
+            List<String> posts = BillboardServer.bodies("/api/v1/ad/events/gzip");
+            assertEquals(1, posts.size() - before);
+            assertTrue(posts.get(before).contains("opened") && posts.get(before).contains("closed"));
+        } finally {
+            WorkManagerTestInitHelper.closeWorkDatabase();
+            WorkManagerImpl.setDelegate(null);
+        }
     }
 }
