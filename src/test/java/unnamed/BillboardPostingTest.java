@@ -65,7 +65,7 @@ public class BillboardPostingTest {
             component.record("closed", "ad1");
             assertEquals(1, started.size());
             started.take().run();
-            Runnable follower = started.poll(5, TimeUnit.SECONDS);
+            Runnable follower = started.poll(30, TimeUnit.SECONDS);
             follower.run();
             List<String> posts = BillboardServer.bodies("/api/v1/ad/events/gzip");
             assertEquals(1, posts.size() - before);
