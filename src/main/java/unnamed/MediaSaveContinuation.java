@@ -128,6 +128,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                                 // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, given in
                                 // milliseconds.
                                 String duration = retriever.extractMetadata(9);
+                                retriever.release();
                                 duration.getClass();
                                 values.put("duration", Integer.valueOf(Integer.parseInt(duration)));
                                 values.put("_data", saveVideoPath);
@@ -137,10 +138,11 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                             values.put("relative_path", directory + File.separator + subDirectory);
                         }
 
+                        Uri uri = null;
                         try {
-                            Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-                            FileInputStream fileInputStream = new FileInputStream(file);
+                            uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                             if (uri != null) {
+                                FileInputStream fileInputStream = new FileInputStream(file);
                                 OutputStream outputStream = resolver.openOutputStream(uri);
                                 // 8388608 bytes is an 8 MiB copy buffer, allocated on every video
                                 // save.
@@ -167,7 +169,8 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                                 }
                                 fileInputStream.close();
                             }
-                            saved = true;
+                            // A row MediaStore did not make means nothing was saved.
+                            saved = uri != null;
                         } catch (FileNotFoundException e) {
                             String message = e.getMessage();
                             Log.e("GallerySaver", message == null ? e.toString() : message);
@@ -176,6 +179,10 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                             String message = e.getMessage();
                             Log.e("GallerySaver", message == null ? e.toString() : message);
                             saved = false;
+                        }
+                        // As with images, a row whose copy failed is deleted.
+                        if (!saved && uri != null) {
+                            resolver.delete(uri, null, null);
                         }
                     } else {
                         ContentResolver resolver = context.getContentResolver();
@@ -231,7 +238,8 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                             rotatedContent = null;
                         } else {
                             // Images are decoded and re-encoded only when a rotation is needed,
-                            // and the result is always JPEG at quality 100.
+                            // and the result is always JPEG at quality 100, filed as such.
+                            mimeType = "image/jpeg";
                             Bitmap tempBitmap = BitmapFactory.decodeByteArray(content, 0, length);
                             Matrix matrix = new Matrix();
                             // Rotating by 90 or 270 swaps the dimensions. For example, orientation
@@ -262,7 +270,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                         values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
                         values.put("date_modified", Long.valueOf(System.currentTimeMillis() / 1000L));
                         values.put("_display_name", file.getName());
-                        values.put("_size", Long.valueOf(file.length()));
+                        values.put("_size", Long.valueOf(content.length));
 
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Same split as for video: below API 29 the row gets a _data path, and
@@ -302,7 +310,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                                 thumbnail.getClass();
                                 GalleryPaths.storeThumbnail(resolver, thumbnail, id);
                             }
-                            saved = true;
+                            saved = uri != null;
                         } catch (IOException e) {
                             uri.getClass();
                             resolver.delete(uri, null, null);

@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,6 +30,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -203,5 +210,32 @@ public class AppChannelsTest {
         assertArrayEquals(PNG, video.toByteArray());
         assertEquals(Arrays.asList("success", true), call("gallery_saver", "saveImage", args("path", image.getPath())));
         assertEquals(Arrays.asList("notImplemented"), call("gallery_saver", "saveFile", null));
+
+        // a turned PNG is stored as the JPEG it is re-encoded to
+        File turned = new File(activity.getCacheDir(), "turned.png");
+        ImageIO.write(new BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", turned);
+        ExifInterface exif = new ExifInterface(turned.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        assertEquals(Arrays.asList("success", true), call("gallery_saver", "saveImage", args("path", turned.getPath())));
+        assertEquals("image/jpeg", resolver.getInsertStatements().get(3).getContentValues().getAsString("mime_type"));
+    }
+
+    @Test
+    public void gallerySaverAnswersFalseWhenMediaStoreMakesNoRow() throws Exception {
+        File clip = new File(activity.getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(PNG);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        assertEquals(Arrays.asList("success", false), call("gallery_saver", "saveImage", args("path", clip.getPath())));
+        assertEquals(Arrays.asList("success", false), call("gallery_saver", "saveVideo", args("path", clip.getPath())));
     }
 }
