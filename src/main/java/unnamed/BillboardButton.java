@@ -34,6 +34,8 @@ public final class BillboardButton extends BillboardElement {
     public final EllipsizeMode ellipsizeMode;
     public final ElementBackground outlineShape;
     public final ProgressNotifier progressNotifier;
+    /** The subscription to the progress channel, dropped at release. */
+    public TapsellCallbackAction progressAction;
 
     public BillboardButton(@NotNull String id, @NotNull Size size, @NotNull Position position, @NotNull Visibility visibility,
                            @NotNull String tag, @NotNull ClickAction defaultClickAction, @Nullable ClickAction longClickAction, boolean stopTimer, @NotNull ElementLayout layout,
@@ -79,6 +81,7 @@ public final class BillboardButton extends BillboardElement {
 
     @Override
     public final void release() {
+        SharedComponents.stopObserving(this.progressNotifier, this.id, this.progressAction);
     }
 
     @Override
@@ -114,7 +117,9 @@ public final class BillboardButton extends BillboardElement {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/vazir_regular.ttf");
         }
         button.setTypeface(typeface);
-        button.setGravity(this.textAlignment.getToGravity());
+        if (this.textAlignment != null) {
+            button.setGravity(this.textAlignment.getToGravity());
+        }
         button.setMaxLines(this.maxLines);
         // Adds 1 px and scales line height to 0.75, so a 20 px line becomes 16 px.
         button.setLineSpacing(1.0f, 0.75f);
@@ -145,14 +150,14 @@ public final class BillboardButton extends BillboardElement {
         }
         // Each element id has one ProgressChannel, created on first use and kept in the shared
         // notifier. Buttons with the same id therefore observe the same channel.
-        TapsellCallbackAction callback = new TapsellCallbackAction(this, 9);
+        progressAction = new TapsellCallbackAction(this, 9);
         LinkedHashMap channels = this.progressNotifier.channels;
         Object channel = channels.get(this.id);
         if (channel == null) {
             channel = new ProgressChannel();
             channels.put(this.id, channel);
         }
-        SharedComponents.observe((ProgressObservable) channel, callback);
+        SharedComponents.observe((ProgressObservable) channel, progressAction);
         return button;
     }
 

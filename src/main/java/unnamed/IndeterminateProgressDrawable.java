@@ -65,7 +65,7 @@ public final class IndeterminateProgressDrawable extends Drawable {
             canvas.drawRoundRect(
                     getBounds().left,
                     getBounds().top,
-                    (getBounds().width() * this.progressAnimator.progress),
+                    getBounds().left + (getBounds().width() * this.progressAnimator.progress),
                     getBounds().bottom,
                     (float) (getBounds().height() / 2.0f),
                     (float) (getBounds().height() / 2.0f),

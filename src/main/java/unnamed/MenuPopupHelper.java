@@ -88,9 +88,15 @@ public class MenuPopupHelper {
     }
 
     /**
-     * Dropping the cached popup makes the next getPopup build a new one with current settings.
+     * A showing popup is closed first, and its dismissal comes back here through the internal
+     * listener. Dropping the cached popup makes the next getPopup build a new one with current
+     * settings.
      */
     public void dismiss() {
+        if (isShowing()) {
+            this.popup.window.dismiss();
+            return;
+        }
         this.popup = null;
         if (this.dismissListener != null) {
             this.dismissListener.onDismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class MobileServicesInfo {
     public final Long apkVersion;
 
@@ -14,12 +16,12 @@ public final class MobileServicesInfo {
             return false;
         }
         MobileServicesInfo mobileServicesInfo = (MobileServicesInfo) object;
-        return this.apkVersion.equals(mobileServicesInfo.apkVersion);
+        return Objects.equals(this.apkVersion, mobileServicesInfo.apkVersion);
     }
 
     @Override
     public final int hashCode() {
-        return this.apkVersion.hashCode();
+        return Objects.hashCode(this.apkVersion);
     }
 
     @Override

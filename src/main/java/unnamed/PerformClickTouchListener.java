@@ -12,8 +12,10 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		// Every touch event, including down and move, triggers a click and is consumed.
-		this.clickTarget.performClick();
+		// Every touch event is consumed, and a tap's last one, the up, triggers a click.
+		if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+			this.clickTarget.performClick();
+		}
 		return true;
 	}
 }

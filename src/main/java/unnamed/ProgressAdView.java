@@ -20,6 +20,8 @@ public final class ProgressAdView extends BillboardElement {
     public final boolean horizontal;
     public final boolean fill;
     public final ProgressNotifier progressNotifier;
+    /** The linear indicator's subscription to its progress channel, dropped at release. */
+    public TapsellCallbackAction progressAction;
 
     public ProgressAdView(String id, String videoZone, Size size, Position position, Visibility visible, ClickAction appearTrigger, ClickAction disappearTrigger, boolean optional, ElementLayout layout, int progressColor, int trackColor, boolean circular, boolean horizontal, boolean fill) {
         super(ElementType.Progress, id, videoZone, size, position, visible, appearTrigger, disappearTrigger, optional, layout, EmptyList.INSTANCE);
@@ -94,7 +96,7 @@ public final class ProgressAdView extends BillboardElement {
 
         // Only the linear indicator subscribes to progress events. The circular view gets no
         // subscription here.
-        TapsellCallbackAction progressAction = new TapsellCallbackAction(view, 27);
+        progressAction = new TapsellCallbackAction(view, 27);
         // One event channel per element id, created on first use.
         LinkedHashMap channels = progressNotifier.channels;
         Object channel = channels.get(id);
@@ -110,7 +112,8 @@ public final class ProgressAdView extends BillboardElement {
 
     @Override
     public void release() {
-        // This only hides the view and leaves the channel subscription in place.
+        // Hides the view and drops the channel subscription.
+        SharedComponents.stopObserving(progressNotifier, id, progressAction);
         ProgressIndicatorView progressIndicatorView = view instanceof ProgressIndicatorView indicatorView ? indicatorView : null;
         if (progressIndicatorView != null) {
             progressIndicatorView.setVisible(false);

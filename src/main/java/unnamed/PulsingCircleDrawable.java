@@ -71,7 +71,8 @@ public final class PulsingCircleDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        return -1;
+        // -3 is PixelFormat.TRANSLUCENT: the circles leave the rest of the bounds clear.
+        return -3;
     }
 
     @Override

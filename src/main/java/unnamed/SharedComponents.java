@@ -7,4 +7,12 @@ public final class SharedComponents {
     public static void observe(ProgressObservable channel, Function1Callable listener) {
         channel.subscribe(listener);
     }
+
+    /** Drops listener from the channel kept under id, if there is one. */
+    public static void stopObserving(ProgressNotifier notifier, String id, Function1Callable listener) {
+        Object channel = notifier.channels.get(id);
+        if (channel != null) {
+            ((ProgressChannel) channel).listeners.remove(listener);
+        }
+    }
 }

@@ -252,7 +252,8 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.setWebChromeClient(new ConsoleLogChromeClient());
                 webView.clearCache(true);
-                webView.getSettings().setMixedContentMode(0);
+                // Mode 1 is MIXED_CONTENT_NEVER_ALLOW: a secure page loads nothing over plain HTTP.
+                webView.getSettings().setMixedContentMode(1);
                 // Direct clicks are disabled and long clicks are ignored. Touches reach the view
                 // only through the touch listener.
                 webView.setClickable(false);

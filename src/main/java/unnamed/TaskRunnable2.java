@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 
 import ir.tapsell.sdk.TapsellAd;
@@ -191,8 +192,8 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     // Checked on every run. While playing at or past the end, completion listeners
-                    // run each time.
-                    if (player.getCurrentPosition() >= player.getDuration()) {
+                    // run each time. An unknown duration has no end to reach.
+                    if (duration != C.TIME_UNSET && player.getCurrentPosition() >= player.getDuration()) {
                         ArrayList completionListeners = listeners.completionListeners;
                         int size = completionListeners.size();
                         for (int i = 0; i < size; i++) {

@@ -60,6 +60,9 @@ public final class TextLayoutParams {
         if (this.textPaint.getFlags() != otherPaint.getFlags()) {
             return false;
         }
+        if (this.textPaint.isElegantTextHeight() != otherPaint.isElegantTextHeight()) {
+            return false;
+        }
         // TextPaint.getTextLocales exists only from API 24.
         if (!this.textPaint.getTextLocales().equals(otherPaint.getTextLocales())) {
             return false;

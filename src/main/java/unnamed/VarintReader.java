@@ -60,7 +60,7 @@ public final Object payload;
         /* offset= */ 1,
         /* length= */ varIntLength);
 
-    int varint = leadingByte;
+    long varint = leadingByte;
     for (int i = 0; i < varIntLength; i++) {
       varint = (varint << 8) + (buffer.getData()[i + 1] & 0xff);
     }

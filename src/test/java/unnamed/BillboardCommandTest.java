@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import ir.tapsell.mediation.billboard.ad.state.IllegalAdStateException;
 import ir.tapsell.mediation.core.internal.TapsellException;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillboardCommandTest {
@@ -27,5 +32,17 @@ public class BillboardCommandTest {
         assertThrows(IllegalAdStateException.class, () -> new BillboardCommand(manager, 2).invoke("ad"));
         new BillboardCommand(manager, 5).invoke("ad");
         assertEquals(null, manager.pageManager.getPage("ad"));
+    }
+
+    @Test
+    public void webAdViewClicksOnceATap() {
+        ClickableView view = new ClickableView(RuntimeEnvironment.getApplication());
+        List<View> clicks = new ArrayList<>();
+        view.setOnClickListener(clicks::add);
+        PerformClickTouchListener listener = new PerformClickTouchListener(view);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            assertTrue(listener.onTouch(view, MotionEvent.obtain(0, 0, action, 1, 1, 0)));
+        }
+        assertEquals(1, clicks.size());
     }
 }

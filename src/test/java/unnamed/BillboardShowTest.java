@@ -75,6 +75,12 @@ public class BillboardShowTest {
         return null;
     }
 
+    /** How many elements listen to the billboard progress channels. */
+    private static int progressListeners() {
+        ProgressNotifier notifier = NotifierHolder.progressNotifier;
+        return notifier == null ? 0 : ((Map<?, ProgressChannel>) notifier.channels).values().stream().mapToInt(c -> c.listeners.size()).sum();
+    }
+
     /** Starts the app once, requests an ad of the type (Interstitial, Rewarded) for the zone, shows it and opens its screen. */
     private ActivityController<BillboardActivity> show(String type, String zone) throws Exception {
         if (main == null) {
@@ -95,6 +101,7 @@ public class BillboardShowTest {
 
     @Test
     public void billboardZoneAdShowsItsTwoPagesOpensItsLinkAndCloses() throws Exception {
+        int progressListeners = progressListeners();
         BillboardActivity activity = show("Interstitial", ZONE).get();
         View root = activity.getWindow().getDecorView();
         assertNotNull(find(root, ProgressIndicatorView.class, null));
@@ -108,6 +115,7 @@ public class BillboardShowTest {
         find(root, Button.class, "Close billboard-" + ZONE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        assertEquals(progressListeners, progressListeners());
         List<String> events = new ArrayList<>();
         for (Object[] sent : messenger.getSentToDart()) {
             events.add(sent[0] + " " + sent[1]);

@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 public class CommonHelpersTest {
 
     @Test
-    public void pairsCompareNullSafely() {
+    public void pairsAndServicesInfoCompareNullSafely() {
         assertEquals(new ObjectPair(null, "a"), new ObjectPair(null, "a"));
         assertNotEquals(new ObjectPair(null, "a"), new ObjectPair("a", null));
         assertNotEquals(new ObjectPair("a", "b"), new ObjectPair("a", null));
+        assertNotEquals(new MobileServicesInfo(null), new MobileServicesInfo(5L));
+        assertEquals(new MobileServicesInfo(null).hashCode(), new MobileServicesInfo(null).hashCode());
     }
 
     @Test

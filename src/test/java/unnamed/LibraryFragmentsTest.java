@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +18,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -30,6 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowScanResult;
@@ -142,6 +146,34 @@ public final class LibraryFragmentsTest {
         assertEquals(1, stored.size());
         assertEquals("aabbccddee01", stored.get(0).BSSID);
         assertEquals("home", stored.get(0).SSID);
+    }
+
+    @Test
+    public void wifiScansHoldOneLockThatTheThirdRequestReleases() {
+        WifiScanTracker tracker = new WifiScanTracker(RuntimeEnvironment.getApplication(), 2);
+        tracker.register();
+        WifiManager.WifiLock lock = (WifiManager.WifiLock) tracker.lock;
+        tracker.requestScan();
+        assertTrue(lock.isHeld());
+        tracker.requestScan();
+        assertFalse(lock.isHeld());
+    }
+
+    @Test
+    public void dismissClosesAShowingMenuAndTellsItsListenerOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View anchor = new View(activity);
+        activity.setContentView(anchor);
+        MenuPopupHelper helper = new MenuPopupHelper(activity, new MenuBuilder(), anchor, false, 0, 0);
+        List<String> dismissed = new ArrayList<>();
+        helper.dismissListener = () -> dismissed.add("dismissed");
+        helper.showAt(0, 0, false, false);
+        PopupWindow window = helper.popup.window;
+        assertTrue(window.isShowing());
+        helper.dismiss();
+        assertFalse(window.isShowing());
+        assertNull(helper.popup);
+        assertEquals(Arrays.asList("dismissed"), dismissed);
     }
 
     @Test

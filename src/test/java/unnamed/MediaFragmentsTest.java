@@ -3,10 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.os.Parcel;
 
 import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.text.Cue;
 
 import java.util.ArrayList;
@@ -92,6 +96,26 @@ public class MediaFragmentsTest {
         assertEquals(291, reader.readVarint(input(new byte[]{0x41, 0x23})));
         assertEquals(2, reader.count);
         assertEquals(Long.MIN_VALUE, new VarintReader(1).readVarint(input(new byte[]{0})));
+        assertEquals(0x07FFFFFFFFL, new VarintReader(1).readVarint(input(new byte[]{0x0F, -1, -1, -1, -1})));
+    }
+
+    @Test
+    public void playbackTickOfAnItemOfUnknownLengthRunsNoCompletion() {
+        Player player = new SimpleBasePlayer(Looper.getMainLooper()) {
+            @Override
+            protected State getState() {
+                return new State.Builder().setAvailableCommands(new Player.Commands.Builder().addAllCommands().build())
+                        .setPlaylist(Collections.singletonList(new MediaItemData.Builder("live").build()))
+                        .setPlayWhenReady(true, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
+                        .setPlaybackState(Player.STATE_READY).build();
+            }
+        };
+        PlaybackListeners listeners = new PlaybackListeners();
+        List<String> ends = new ArrayList<>();
+        listeners.completionListeners.add((Function0Callable) () -> ends.add("end"));
+        new TaskRunnable2(player, new PlaybackTracker(), listeners, "video", new FillDuration(100), 3).run();
+        assertTrue(player.isPlaying());
+        assertEquals(Collections.emptyList(), ends);
     }
 
     @Test

@@ -45,10 +45,14 @@ public final class TapsellPlugin implements FlutterPlugin, ActivityAware {
 
     @Override
     public final void onDetachedFromActivity() {
+        // The handler holds the activity, so it goes with it until the next attach.
+        this.channel.setMethodCallHandler(null);
     }
 
     @Override
     public final void onDetachedFromActivityForConfigChanges() {
+        // The handler holds the activity, so it goes with it until the next attach.
+        this.channel.setMethodCallHandler(null);
     }
 
     @Override
