@@ -46,6 +46,7 @@ public final class DrawableHolder extends Drawable {
 
     @Override
     public final int getOpacity() {
-        return -1;
+        // -3 is PixelFormat.TRANSLUCENT: the rounded ends leave corners clear.
+        return -3;
     }
 }

@@ -85,7 +85,8 @@ public final class IndeterminateProgressDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -1 reports the drawable as translucent. setAlpha and setColorFilter are ignored.
-        return -1;
+        // -3, PixelFormat.TRANSLUCENT, reports the drawable as translucent. setAlpha and
+        // setColorFilter are ignored.
+        return -3;
     }
 }
