@@ -45,14 +45,16 @@ public final class MediationLegacyPlugin implements FlutterPlugin, ActivityAware
     }
 
     /**
-     * The old handler and its activity stay in place until a new attach or an engine detach.
+     * The handler holds the activity, so it goes with it until the next attach.
      */
     @Override
     public final void onDetachedFromActivity() {
+        this.channel.setMethodCallHandler(null);
     }
 
     @Override
     public final void onDetachedFromActivityForConfigChanges() {
+        this.channel.setMethodCallHandler(null);
     }
 
     @Override
