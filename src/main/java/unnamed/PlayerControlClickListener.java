@@ -25,7 +25,6 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 return;
             // Any other kind finishes the activity.
             default: {
-                int unset = VideoPreviewActivity.NONE;
                 ((VideoPreviewActivity) this.target).finish();
                 return;
             }

@@ -19,14 +19,9 @@ import unnamed.TutorialVideoViewFactory;
 import unnamed.VideoPlatformView;
 
 public final class MainActivity extends FlutterActivity {
-    public static final int NONE;
     public BillingMethodHandler bazaarHandler;
     public MediaChannelHandler mediaHandler;
     public final TutorialVideoViewFactory tutorialVideoFactory = new TutorialVideoViewFactory();
-
-    static {
-        NONE = 0;
-    }
 
     @Override
     public final void configureFlutterEngine(FlutterEngine flutterEngine) {

@@ -20,14 +20,9 @@ import unnamed.VideoErrorListener;
 import unnamed.VideoPreparedListener;
 
 public final class VideoPreviewActivity extends Activity {
-    public static final int NONE;
     public VideoView video;
     public int savedPosition;
     public boolean wasPlaying = true;
-
-    static {
-        NONE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
