@@ -1,10 +1,12 @@
 package ir.tordadex.editoo.editoo;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -39,10 +41,10 @@ public final class VideoPreviewActivity extends Activity {
         savedPosition = savedInstanceState != null ? savedInstanceState.getInt("position") : 0;
 
         FrameLayout container = new FrameLayout(this);
-        container.setBackgroundColor(0xFF000000);
+        container.setBackgroundColor(Color.BLACK);
 
         video = new VideoView(this);
-        container.addView(video, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        container.addView(video, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         ProgressBar spinner = new ProgressBar(this);
         container.addView(spinner, new FrameLayout.LayoutParams(72, 72, Gravity.CENTER));
@@ -57,10 +59,10 @@ public final class VideoPreviewActivity extends Activity {
         String rawTitle = getIntent().getStringExtra("title");
         title.setText(rawTitle == null
                 ? "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634 \u0648\u06cc\u062f\u06cc\u0648" : rawTitle);
-        title.setTextColor(-1);
+        title.setTextColor(Color.WHITE);
         title.setTextSize(17f);
         title.setMaxLines(1);
-        header.addView(title, new LinearLayout.LayoutParams(0, -2, 1f));
+        header.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
 
         Button close = new Button(this);
         close.setText("\u00d7");
@@ -68,15 +70,15 @@ public final class VideoPreviewActivity extends Activity {
         close.setOnClickListener(new PlayerControlClickListener(this, 6));
         header.addView(close);
 
-        container.addView(header, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        container.addView(header, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
 
         TextView fallback = new TextView(this);
         fallback.setText("\u067e\u062e\u0634 \u0648\u06cc\u062f\u06cc\u0648 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f\u061b \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0644\u0645\u0633 \u06a9\u0646");
-        fallback.setTextColor(-1);
+        fallback.setTextColor(Color.WHITE);
         fallback.setTextSize(16f);
         fallback.setGravity(Gravity.CENTER);
         fallback.setVisibility(View.GONE);
-        container.addView(fallback, new FrameLayout.LayoutParams(-1, 160, Gravity.CENTER));
+        container.addView(fallback, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 160, Gravity.CENTER));
 
         MediaController controller = new MediaController(this);
         if (video == null) {
