@@ -81,48 +81,24 @@ public final class VideoPreviewActivity extends Activity {
         container.addView(fallback, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 160, Gravity.CENTER));
 
         MediaController controller = new MediaController(this);
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         controller.setAnchorView(video);
 
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         video.setMediaController(controller);
 
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         video.setOnPreparedListener(new VideoPreparedListener(spinner, this, controller));
 
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         video.setOnErrorListener(new VideoErrorListener(spinner, fallback));
 
         fallback.setOnClickListener(new RetryClickListener(fallback, spinner, this, uri, 1));
 
         setContentView(container);
 
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         video.setVideoURI(uri);
     }
 
     @Override
     public final void onDestroy() {
         if (video != null) {
-            if (video == null) {
-                KotlinIntrinsics.throwUninitializedProperty("video");
-                throw null;
-            }
             video.stopPlayback();
         }
         super.onDestroy();
@@ -135,17 +111,7 @@ public final class VideoPreviewActivity extends Activity {
             throw null;
         }
         savedPosition = video.getCurrentPosition();
-
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         wasPlaying = video.isPlaying();
-
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         video.pause();
         super.onPause();
     }
@@ -157,16 +123,7 @@ public final class VideoPreviewActivity extends Activity {
             return;
         }
 
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         video.seekTo(savedPosition);
-
-        if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
-            throw null;
-        }
         video.start();
     }
 
