@@ -64,7 +64,7 @@ public final class AdResponseMapper {
             ElementModel$Image image = (ElementModel$Image) element;
             String url = image.j;
             ElementBackground background = image.l;
-            MediaSource2 source = image.k;
+            ElementStyle source = image.k;
             ResizeMode resizeMode = image.m;
             // A missing resize mode becomes FIT_XY, so the view never receives a null mode.
             ResizeMode resolvedResizeMode = resizeMode == null ? ResizeMode.FIT_XY : resizeMode;
@@ -121,7 +121,7 @@ public final class AdResponseMapper {
             ElementModel$Video video = (ElementModel$Video) element;
             MediaSize videoSize = video.j;
             String videoUrl = video.n;
-            MediaSource2 source = video.o;
+            ElementStyle source = video.o;
             ColorValue backgroundColorValue = video.k;
             // Background 0 is fully transparent ARGB, so a video without a background color draws
             // none.

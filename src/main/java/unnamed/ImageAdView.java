@@ -14,21 +14,21 @@ import okhttp3.OkHttpClient;
 
 /**
  * A billboard element that shows one image from imageUrl, optionally clipped to an outline from
- * elementBackground and styled from mediaSource2.
+ * cornerOutline and styled from style.
  */
 public final class ImageAdView extends BillboardElement {
-    public final MediaSource2 overlay;
+    public final ElementStyle style;
     public final ElementBackground cornerOutline;
     public final String imageUrl;
     public final AdImageLoader imageLoader;
     public final ResizeMode scaleType;
 
-    public ImageAdView(String id, String name, Size size, Position position, Visibility visibility, ClickAction appearance, ClickAction disappearance, boolean interactive, ElementLayout elementLayout, List triggers, String imageUrl, ResizeMode scaleType, ElementBackground elementBackground, MediaSource2 mediaSource2) {
-        super(ElementType.Image, id, name, size, position, visibility, appearance, disappearance, interactive, elementLayout, triggers);
+    public ImageAdView(String tag, String adId, Size size, Position position, Visibility visibility, ClickAction appearance, ClickAction disappearance, boolean interactive, ElementLayout elementLayout, List triggers, String imageUrl, ResizeMode scaleType, ElementBackground elementBackground, ElementStyle style) {
+        super(ElementType.Image, tag, adId, size, position, visibility, appearance, disappearance, interactive, elementLayout, triggers);
         this.imageUrl = imageUrl;
         this.scaleType = scaleType;
         this.cornerOutline = elementBackground;
-        this.overlay = mediaSource2;
+        this.style = style;
         // Shared loader: Coil if present, else Glide, else the basic fallback
         if (BillboardServices.imageLoader == null) {
             CoreComponent coreComponent = BillboardServices.coreComponent;
@@ -80,9 +80,8 @@ public final class ImageAdView extends BillboardElement {
             imageView.setOutlineProvider(new RoundedOutlineProvider(elementBackground, imageView));
             imageView.setClipToOutline(true);
         }
-        MediaSource2 mediaSource2 = this.overlay;
-        if (mediaSource2 != null) {
-            ViewUtils.applyStyle(imageView, mediaSource2);
+        if (this.style != null) {
+            ViewUtils.applyStyle(imageView, this.style);
         }
         this.imageLoader.load(imageView, this.imageUrl, new TaskRunnable3(imageView, 23), new ContextCallback(this, 11, imageView));
         return imageView;

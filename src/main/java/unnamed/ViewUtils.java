@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 public final class ViewUtils {
-    /** MediaSource2 carries no style here, so nothing is applied. */
-    public static void applyStyle(ImageView view, MediaSource2 style) {
+    /** An ElementStyle carries nothing here, so nothing is applied. */
+    public static void applyStyle(ImageView view, ElementStyle style) {
     }
 
     public static void detachView(View view) {

@@ -30,7 +30,7 @@ import unnamed.ElementModelBase;
 import unnamed.EllipsizeMode;
 import unnamed.FillDuration;
 import unnamed.HorizontalAlignment;
-import unnamed.MediaSource2;
+import unnamed.ElementStyle;
 import unnamed.ResizeMode;
 import unnamed.TriggerCallback;
 
@@ -77,7 +77,7 @@ public final class AdResponseModelParser {
             case "Image": {
                 ElementModel$Image image = new ElementModel$Image();
                 image.j = o.getString("url");
-                image.k = new MediaSource2();
+                image.k = new ElementStyle();
                 image.l = corners(o);
                 image.m = o.has("resizeMode") ? ResizeMode.valueOf(o.getString("resizeMode")) : null;
                 model = image;
@@ -105,7 +105,7 @@ public final class AdResponseModelParser {
                 video.l = o.optBoolean("loop");
                 video.m = o.optBoolean("muted");
                 video.n = o.getString("url");
-                video.o = new MediaSource2();
+                video.o = new ElementStyle();
                 model = video;
                 break;
             }

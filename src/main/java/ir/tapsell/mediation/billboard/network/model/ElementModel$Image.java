@@ -4,7 +4,7 @@ import unnamed.ElementModelBase;
 
 public final class ElementModel$Image extends ElementModelBase {
     public String j;
-    public unnamed.MediaSource2 k;
+    public unnamed.ElementStyle k;
     public unnamed.ElementBackground l;
     public unnamed.ResizeMode m;
 }

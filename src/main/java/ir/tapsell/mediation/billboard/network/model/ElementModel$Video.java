@@ -8,5 +8,5 @@ public final class ElementModel$Video extends ElementModelBase {
     public boolean l;
     public boolean m;
     public String n;
-    public unnamed.MediaSource2 o;
+    public unnamed.ElementStyle o;
 }
