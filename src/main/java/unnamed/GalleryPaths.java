@@ -36,7 +36,7 @@ public final class GalleryPaths {
     /** Stores a mini thumbnail (kind 1) of the image row with the given id. */
     public static void storeThumbnail(ContentResolver resolver, Bitmap thumbnail, long id) throws IOException {
         ContentValues values = new ContentValues();
-        values.put("kind", 1);
+        values.put("kind", MediaStore.Images.Thumbnails.MINI_KIND);
         values.put("image_id", id);
         values.put("width", thumbnail.getWidth());
         values.put("height", thumbnail.getHeight());

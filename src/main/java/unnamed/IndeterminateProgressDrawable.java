@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
@@ -85,8 +86,8 @@ public final class IndeterminateProgressDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3, PixelFormat.TRANSLUCENT, reports the drawable as translucent. setAlpha and
+        // PixelFormat.TRANSLUCENT reports the drawable as translucent. setAlpha and
         // setColorFilter are ignored.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 }

@@ -31,7 +31,7 @@ public final class IndexedCallHandler implements MethodChannel.MethodCallHandler
         try {
             PackageManager packageManager = activity.getPackageManager();
             String packageName = activity.getPackageName();
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 installer = packageManager.getInstallSourceInfo(packageName).getInstallingPackageName();
             } else {
                 installer = packageManager.getInstallerPackageName(packageName);

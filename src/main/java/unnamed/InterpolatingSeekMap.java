@@ -55,7 +55,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
 
     @Override
     public final int getSeekBlockSize() {
-        return -2147483647;
+        return C.RATE_UNSET_INT;
     }
 
     @Override

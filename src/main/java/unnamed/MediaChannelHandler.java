@@ -131,7 +131,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
 
                   DownloadManager.Request request = new DownloadManager.Request(uri)
                      .setTitle(finalName)
-                     .setNotificationVisibility(1)
+                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                      .setDestinationInExternalPublicDir("Download", "Editoo/" + category + "/" + finalName);
                   // Optional headers are copied onto the request. Each key and value must be a
                   // String.
@@ -184,12 +184,12 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
                }
 
                int status = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
-               boolean complete = status == 8;
+               boolean complete = status == DownloadManager.STATUS_SUCCESSFUL;
                // This may be null while the download has not finished, and is then sent as null.
                Uri uri = manager.getUriForDownloadedFile(id);
                result.success(MapUtils.mapOf(new ObjectPair[]{
                   new ObjectPair("complete", complete),
-                  new ObjectPair("failed", status == 16),
+                  new ObjectPair("failed", status == DownloadManager.STATUS_FAILED),
                   new ObjectPair("uri", uri != null ? uri.toString() : null)
                }));
             } catch (Throwable failure) {
@@ -225,7 +225,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
                type = "application/octet-stream";
             }
 
-            Intent chooser = intent.setDataAndType(uri, type).addFlags(1);
+            Intent chooser = intent.setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.activity.startActivity(chooser);
             result.success(true);
          } catch (Exception e) {

@@ -119,15 +119,14 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                         // Below API 29 the row points at an absolute path through _data and
                         // carries a duration. From 29 on, MediaStore places the file by
                         // relative_path instead.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             // If the duration cannot be read or parsed, both duration and _data
                             // are left out and the insert still goes ahead.
                             try {
                                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                                 retriever.setDataSource(path);
-                                // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, given in
-                                // milliseconds.
-                                String duration = retriever.extractMetadata(9);
+                                // The duration is given in milliseconds.
+                                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                                 retriever.release();
                                 duration.getClass();
                                 values.put("duration", Integer.valueOf(Integer.parseInt(duration)));
@@ -275,7 +274,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Same split as for video: below API 29 the row gets a _data path, and
                         // from 29 on it gets relative_path and datetaken.
-                        if (sdkInt < 29) {
+                        if (sdkInt < Build.VERSION_CODES.Q) {
                             values.put("_data", savedImagePath);
                         } else {
                             values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
@@ -304,9 +303,9 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
 
                             // Below API 29 a thumbnail of kind 1, MINI_KIND, is fetched and stored
                             // for the new row.
-                            if (uri != null && sdkInt < 29) {
+                            if (uri != null && sdkInt < Build.VERSION_CODES.Q) {
                                 long id = ContentUris.parseId(uri);
-                                Bitmap thumbnail = MediaStore.Images.Thumbnails.getThumbnail(resolver, id, 1, null);
+                                Bitmap thumbnail = MediaStore.Images.Thumbnails.getThumbnail(resolver, id, MediaStore.Images.Thumbnails.MINI_KIND, null);
                                 thumbnail.getClass();
                                 GalleryPaths.storeThumbnail(resolver, thumbnail, id);
                             }

@@ -31,7 +31,7 @@ public class MenuPopupHelper {
     public final DismissHelper internalDismissListener;
 
     public MenuPopupHelper(Context context, MenuBuilder menu, View anchorView, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
-        this.gravity = 8388611;
+        this.gravity = Gravity.START;
         this.internalDismissListener = new DismissHelper(this);
         this.context = context;
         this.menu = menu;
@@ -112,8 +112,8 @@ public class MenuPopupHelper {
         if (useOffsets) {
             int horizontalGravity = this.gravity;
             Field field = ViewCompatHelper.cachedField;
-            horizontalGravity = Gravity.getAbsoluteGravity(horizontalGravity, this.anchorView.getLayoutDirection()) & 7;
-            if (horizontalGravity == 5) {
+            horizontalGravity = Gravity.getAbsoluteGravity(horizontalGravity, this.anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            if (horizontalGravity == Gravity.RIGHT) {
                 xOffset -= this.anchorView.getWidth();
             }
 
