@@ -30,7 +30,7 @@ public final class ConditionGate {
             delayedCallback.primary = new TaskRunnable3(this, 2);
         }
         if (throttledCallback != null) {
-            throttledCallback.secondary = new IndexedAction(this, 4, throttledCallback);
+            throttledCallback.secondary = new ConditionGateStep(this, 4, throttledCallback);
         }
     }
 
@@ -55,7 +55,7 @@ public final class ConditionGate {
             lastValue = args;
             String token = (String) (firstStep.token = IdUtils.randomId(6));
             ((Scheduler) firstStep.secondary).schedule((TimeValue) firstStep.delay,
-                    new IndexedAction(firstStep, 18, token));
+                    new ConditionGateStep(firstStep, 18, token));
         } else {
             DeferredCall secondStep = this.secondStep;
             if (secondStep != null) {

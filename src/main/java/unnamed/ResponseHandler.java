@@ -9,7 +9,7 @@ import java.util.List;
  * Fills the requested slots with the ads the server answered, on the main thread. next holds the
  * slots (a LinkedList) and the caller's Dispatcher, whose primary function gets (slot, ad id) for
  * each filled slot. Each ad is kept by the billboard show manager; slots left unfilled fail
- * through IndexedCallback. remaining is shared with the failure callback.
+ * through UnfilledSlotsFailure. remaining is shared with the failure callback.
  */
 public final class ResponseHandler implements Function1Callable {
     public final MutableInt remaining;
@@ -46,7 +46,7 @@ public final class ResponseHandler implements Function1Callable {
             onFilled.invoke(new ObjectPair(slots.poll(), ad.adId));
         }
         if (remaining.value > 0) {
-            new IndexedCallback(remaining, 16, next).fail("No ad was filled.");
+            new UnfilledSlotsFailure(remaining, 16, next).fail("No ad was filled.");
         }
         return AdResult.INSTANCE;
     }

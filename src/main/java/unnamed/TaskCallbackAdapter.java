@@ -89,7 +89,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
         MutableInt remaining = new MutableInt();
         remaining.value = size;
         ResponseHandler responseHandler = new ResponseHandler(remaining, next, owner, requestInfo, 2);
-        IndexedCallback failureCallback = new IndexedCallback(remaining, 16, next);
+        UnfilledSlotsFailure failureCallback = new UnfilledSlotsFailure(remaining, 16, next);
         ConsentManager consentManager = (ConsentManager) owner.primary;
         DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) consentManager.deviceInfoProvider;
         AdApi api = (AdApi) consentManager.api;

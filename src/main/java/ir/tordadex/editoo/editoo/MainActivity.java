@@ -10,7 +10,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.Iterator;
 
 import unnamed.BillingMethodHandler;
-import unnamed.IndexedCallHandler;
+import unnamed.InstallerPackageHandler;
 import unnamed.JoinUtils;
 import unnamed.MediaChannelHandler;
 import unnamed.MessageFormatter;
@@ -29,7 +29,7 @@ public final class MainActivity extends FlutterActivity {
         BinaryMessenger messenger = flutterEngine.getDartExecutor().getBinaryMessenger();
 
         new MethodChannel(messenger, "edito/install")
-                .setMethodCallHandler(new IndexedCallHandler(this, 7));
+                .setMethodCallHandler(new InstallerPackageHandler(this, 7));
 
         flutterEngine
                 .getPlatformViewsController()

@@ -7,12 +7,12 @@ import java.util.LinkedList;
  * caller's Dispatcher (next.secondary) gets (slot, message) for each. remaining is shared with the
  * response handler.
  */
-public final class IndexedCallback implements Function1Callable {
+public final class UnfilledSlotsFailure implements Function1Callable {
     public final MutableInt remaining;
     public final int kind;
     public final Dispatcher next;
 
-    public IndexedCallback(MutableInt remaining, int kind, Dispatcher next) {
+    public UnfilledSlotsFailure(MutableInt remaining, int kind, Dispatcher next) {
         this.remaining = remaining;
         this.kind = kind;
         this.next = next;

@@ -11,11 +11,11 @@ import io.flutter.plugin.common.MethodChannel;
  * Method-call handler chosen by kind. Kind 7 answers the edito/install channel: getInstallerPackage
  * gives the package that installed the app, or null when the system does not know it.
  */
-public final class IndexedCallHandler implements MethodChannel.MethodCallHandler {
+public final class InstallerPackageHandler implements MethodChannel.MethodCallHandler {
     public final int kind;
     public final Object target;
 
-    public IndexedCallHandler(Object target, int kind) {
+    public InstallerPackageHandler(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,12 +5,12 @@ package unnamed;
  * throttle window and fires the gate with its last value; kind 18 (target a delayed call, arg the
  * token it was scheduled with) runs the call's action unless a later check replaced the token.
  */
-public final class IndexedAction extends FunctionBase implements Function0Callable {
+public final class ConditionGateStep extends FunctionBase implements Function0Callable {
     public final Object target;
     public final int kind;
     public final Object arg;
 
-    public IndexedAction(Object target, int kind, Object arg) {
+    public ConditionGateStep(Object target, int kind, Object arg) {
         super(0);
         this.target = target;
         this.kind = kind;
