@@ -6,8 +6,8 @@ import ir.tapsell.mediation.ad.request.AdNetworkFillResponse;
 public final class FilledNetworkResponse implements AdNetworkResponder {
     public final FillDuration duration;
 
-    public FilledNetworkResponse(FillDuration fillDuration) {
-        this.duration = fillDuration;
+    public FilledNetworkResponse(FillDuration duration) {
+        this.duration = duration;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class FilledNetworkResponse implements AdNetworkResponder {
         } else if (!(other instanceof FilledNetworkResponse)) {
             return false;
         } else {
-            FilledNetworkResponse stateB = (FilledNetworkResponse) other;
+            FilledNetworkResponse that = (FilledNetworkResponse) other;
             // The sub-network list is always the shared empty list, so only duration decides
             // equality.
-            return this.duration.equals(stateB.duration) && EmptyListSingleton.INSTANCE.equals(EmptyListSingleton.INSTANCE);
+            return this.duration.equals(that.duration) && EmptyListSingleton.INSTANCE.equals(EmptyListSingleton.INSTANCE);
         }
     }
 

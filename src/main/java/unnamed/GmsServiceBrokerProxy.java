@@ -11,8 +11,8 @@ import android.os.Parcel;
 public final class GmsServiceBrokerProxy implements IInterface {
     public final IBinder binder;
 
-    public GmsServiceBrokerProxy(IBinder iBinder) {
-        this.binder = iBinder;
+    public GmsServiceBrokerProxy(IBinder binder) {
+        this.binder = binder;
     }
 
     @Override
@@ -25,22 +25,22 @@ public final class GmsServiceBrokerProxy implements IInterface {
      */
     public final void getService(GmsCallbacks callbacks, ServiceRequest request) {
         try {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
                 // The interface token has to come first. The remote side checks it before reading
                 // any arguments.
-                obtain.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-                obtain.writeStrongBinder(callbacks);
+                data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
+                data.writeStrongBinder(callbacks);
                 // A 1 before a parcelable flags it as present. A 0 would mean a null request.
-                obtain.writeInt(1);
-                RequestParcels.write(request, obtain, 0);
-                this.binder.transact(46, obtain, obtain2, 0);
-                obtain2.readException();
+                data.writeInt(1);
+                RequestParcels.write(request, data, 0);
+                this.binder.transact(46, data, reply, 0);
+                reply.readException();
             } finally {
                 // Both parcels are recycled even if the transaction throws.
-                obtain2.recycle();
-                obtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -37,15 +37,15 @@ public final class HashMapNode implements Map.Entry {
      * Compares key and value only, as Map.Entry requires. The hash, height and links are ignored.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof Map.Entry)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof Map.Entry)) {
             return false;
         }
-        Map.Entry entry = (Map.Entry) obj;
-        Object obj2 = this.key;
-        if (obj2 != null ? obj2.equals(entry.getKey()) : entry.getKey() == null) {
-            Object obj3 = this.value;
-            if (obj3 != null ? obj3.equals(entry.getValue()) : entry.getValue() == null) {
+        Map.Entry entry = (Map.Entry) other;
+        Object ownKey = this.key;
+        if (ownKey != null ? ownKey.equals(entry.getKey()) : entry.getKey() == null) {
+            Object ownValue = this.value;
+            if (ownValue != null ? ownValue.equals(entry.getValue()) : entry.getValue() == null) {
                 return true;
             }
         }
@@ -67,17 +67,17 @@ public final class HashMapNode implements Map.Entry {
      */
     @Override
     public final int hashCode() {
-        Object obj = this.key;
-        int hashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.value;
-        return hashCode ^ (obj2 != null ? obj2.hashCode() : 0);
+        Object ownKey = this.key;
+        int hashCode = ownKey == null ? 0 : ownKey.hashCode();
+        Object ownValue = this.value;
+        return hashCode ^ (ownValue != null ? ownValue.hashCode() : 0);
     }
 
     @Override // java.util.Map.Entry
-    public final Object setValue(Object obj) {
-        Object obj2 = this.value;
-        this.value = obj;
-        return obj2;
+    public final Object setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        return old;
     }
 
     @Override

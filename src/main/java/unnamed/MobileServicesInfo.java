@@ -5,8 +5,8 @@ import java.util.Objects;
 public final class MobileServicesInfo {
     public final Long apkVersion;
 
-    public MobileServicesInfo(Long l) {
-        this.apkVersion = l;
+    public MobileServicesInfo(Long apkVersion) {
+        this.apkVersion = apkVersion;
     }
 
     @Override
