@@ -58,8 +58,8 @@ public final class IndeterminateProgressDrawable extends Drawable {
                     getBounds().top,
                     getBounds().right,
                     getBounds().bottom,
-                    (float) (getBounds().height() / 2.0f),
-                    (float) (getBounds().height() / 2.0f),
+                    getBounds().height() / 2.0f,
+                    getBounds().height() / 2.0f,
                     paint);
 
             paint.setColor(this.color);
@@ -68,8 +68,8 @@ public final class IndeterminateProgressDrawable extends Drawable {
                     getBounds().top,
                     getBounds().left + (getBounds().width() * this.progressAnimator.progress),
                     getBounds().bottom,
-                    (float) (getBounds().height() / 2.0f),
-                    (float) (getBounds().height() / 2.0f),
+                    getBounds().height() / 2.0f,
+                    getBounds().height() / 2.0f,
                     paint);
         } finally {
             canvas.restoreToCount(save);

@@ -20,11 +20,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
     public IndexedIterator(IndexedMap source, int type) {
         this(source.size);
         this.type = type;
-        if (type != 1) {
-            this.source = source;
-        } else {
-            this.source = source;
-        }
+        this.source = source;
     }
 
     @Override // java.util.Iterator
@@ -35,25 +31,24 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
     @Override // java.util.Iterator
     public final Object next() {
         if (hasNext()) {
-            int i = this.position;
-            Object obj;
-            int i2 = this.type;
-            Object obj2 = this.source;
-            switch (i2) {
+            int index = this.position;
+            Object element;
+            int type = this.type;
+            Object source = this.source;
+            switch (type) {
                 case 0:
-                    obj = ((IndexedMap) obj2).keyAt(i);
+                    element = ((IndexedMap) source).keyAt(index);
                     break;
                 case 1:
-                    obj = ((IndexedMap) obj2).valueAt(i);
+                    element = ((IndexedMap) source).valueAt(index);
                     break;
                 default:
-                    Object[] objArr = ((IndexedSet) obj2).elements;
-                    obj = objArr[i];
+                    element = ((IndexedSet) source).elements[index];
                     break;
             }
             this.position++;
             this.canRemove = true;
-            return obj;
+            return element;
         }
         ExceptionThrower.throwNoSuchElement();
         return null;
@@ -64,19 +59,19 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
         if (this.canRemove) {
             // Stepping back both targets the element just returned and makes the next call to
             // next() read that same index again.
-            int i = this.position - 1;
-            this.position = i;
-            int i2 = this.type;
-            Object obj = this.source;
-            switch (i2) {
+            int index = this.position - 1;
+            this.position = index;
+            int type = this.type;
+            Object source = this.source;
+            switch (type) {
                 case 0:
-                    ((IndexedMap) obj).removeAt(i);
+                    ((IndexedMap) source).removeAt(index);
                     break;
                 case 1:
-                    ((IndexedMap) obj).removeAt(i);
+                    ((IndexedMap) source).removeAt(index);
                     break;
                 default:
-                    ((IndexedSet) obj).removeAt(i);
+                    ((IndexedSet) source).removeAt(index);
                     break;
             }
             this.size--;
@@ -93,7 +88,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
         this.source = set;
     }
 
-    public IndexedIterator(int i) {
-        this.size = i;
+    public IndexedIterator(int size) {
+        this.size = size;
     }
 }

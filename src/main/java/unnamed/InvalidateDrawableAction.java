@@ -6,10 +6,10 @@ public final class InvalidateDrawableAction extends FunctionBase implements Func
     public final int mode;
     public final Drawable drawable;
 
-    public InvalidateDrawableAction(Drawable holder, int i) {
+    public InvalidateDrawableAction(Drawable drawable, int mode) {
         super(0);
-        this.mode = i;
-        this.drawable = holder;
+        this.mode = mode;
+        this.drawable = drawable;
     }
 
     @Override
@@ -18,15 +18,11 @@ public final class InvalidateDrawableAction extends FunctionBase implements Func
         // does not change behavior.
         switch (this.mode) {
             case 0:
-                Drawable holder = this.drawable;
-                AdResult state = AdResult.INSTANCE;
-                holder.invalidateSelf();
-                return state;
+                this.drawable.invalidateSelf();
+                return AdResult.INSTANCE;
             default:
-                Drawable holder2 = this.drawable;
-                AdResult stateB2 = AdResult.INSTANCE;
-                holder2.invalidateSelf();
-                return stateB2;
+                this.drawable.invalidateSelf();
+                return AdResult.INSTANCE;
         }
     }
 }
