@@ -17,7 +17,7 @@ public final class PreferenceStore {
         preferences.edit().putInt(key, value).apply();
     }
 
-    public String g(String key, String defaultValue) {
+    public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
 

@@ -74,7 +74,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
 
                 String adId = refill.adId;
                 String auctionId = refill.auctionId;
-                String networkName = reporter.c.g("id", "YOUR_APP_ID");
+                String networkName = reporter.c.getString("id", "YOUR_APP_ID");
                 AdZone zone = refill.zone;
                 AdNetwork adNetworkName = refill.adNetwork;
                 String network = refill.network;
