@@ -102,7 +102,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
                 throw null;
             }
             DeviceInfoModel model = deviceInfoProvider.getDeviceInfo();
-            CoroutineStarter.start(api.requestAd(new AdRequestModel(requestInfo, applicationId, model)), new PlatformBridgeManager2(singleHandler, 6, consentManager, requestInfo), failureCallback);
+            CoroutineStarter.start(api.requestAd(new AdRequestModel(requestInfo, applicationId, model)), new AdResponseBodyReader(singleHandler, 6, consentManager, requestInfo), failureCallback);
             return;
         }
         String applicationId = EnumEntriesFactory.applicationId;
@@ -112,7 +112,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
             throw null;
         }
         DeviceInfoModel model = deviceInfoProvider.getDeviceInfo();
-        CoroutineStarter.start(api.requestAds(size, new AdRequestModel(requestInfo, applicationId, model)), new PlatformBridgeManager2(responseHandler, 5, consentManager, requestInfo), failureCallback);
+        CoroutineStarter.start(api.requestAds(size, new AdRequestModel(requestInfo, applicationId, model)), new AdResponseBodyReader(responseHandler, 5, consentManager, requestInfo), failureCallback);
     }
 
     /**

@@ -11,7 +11,7 @@ import unnamed.BillboardInstance;
 import unnamed.CoroutineContinuation;
 import unnamed.InitializerRegistry;
 import unnamed.InterceptedContinuation;
-import unnamed.Preconditions;
+import unnamed.BillboardParts;
 
 public final class BillboardConfigFetchTask extends CoroutineTapsellTask {
    public BillboardConfigFetchTask(Context context, WorkerParameters parameters) {
@@ -31,7 +31,7 @@ public final class BillboardConfigFetchTask extends CoroutineTapsellTask {
          }
          // The continuation must be an InterceptedContinuation. Any other type ends in
          // ClassCastException, which is rethrown below unchanged.
-         return Preconditions.billboardFetcher().fetchConfig(
+         return BillboardParts.billboardFetcher().fetchConfig(
                (InterceptedContinuation) continuation
          );
       } catch (Throwable undeclared) {

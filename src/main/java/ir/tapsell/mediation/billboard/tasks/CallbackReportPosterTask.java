@@ -26,7 +26,7 @@ import unnamed.InitializerRegistry;
 import unnamed.JoinUtils;
 import unnamed.Logger;
 import unnamed.ObjectPair;
-import unnamed.Preconditions;
+import unnamed.BillboardParts;
 import unnamed.ReportQueue;
 import unnamed.ChunkResponseAction;
 import unnamed.TapsellCallbackAction;
@@ -47,7 +47,7 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
                   "Error trying to retrieve billboard instance in callback reporter task"
             );
          } else {
-            BannerConfig bannerConfig = Preconditions.bannerConfig();
+            BannerConfig bannerConfig = BillboardParts.bannerConfig();
             ReportQueue newCallbackQueue = (ReportQueue) bannerConfig.pendingReports;
             // An empty queue completes the task at once and sends no request.
             if (!newCallbackQueue.isEmpty()) {

@@ -12,13 +12,13 @@ import org.json.JSONArray;
  * Reads the ad server's answer to a request: kind 6 one ad, kind 5 a JSON array of ads. What it
  * reads goes to the handler on the main thread; an unreadable answer hands on no ads.
  */
-public final class PlatformBridgeManager2 implements Function1Callable {
+public final class AdResponseBodyReader implements Function1Callable {
     public final Function1Callable handler;
     public final int kind;
     public final ConsentManager network;
     public final AdRequestInfo requestInfo;
 
-    public PlatformBridgeManager2(Function1Callable handler, int kind, ConsentManager network, AdRequestInfo requestInfo) {
+    public AdResponseBodyReader(Function1Callable handler, int kind, ConsentManager network, AdRequestInfo requestInfo) {
         this.handler = handler;
         this.kind = kind;
         this.network = network;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Accessors of the started billboard network's parts. */
-public final class Preconditions {
+public final class BillboardParts {
     public static BillboardConfigFetcher billboardFetcher() {
         return BillboardComponentImpl.instance.fetcher;
     }
