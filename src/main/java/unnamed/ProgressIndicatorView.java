@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -15,11 +16,8 @@ public final class ProgressIndicatorView extends View {
     public float max = 100.0f;
     public float min;
     public float progress;
-    /**
-     * ARGB colour ints: -16711681 is 0xFF00FFFF and -1 is 0xFFFFFFFF.
-     */
-    public int progressColor = -16711681;
-    public int trackColor = -1;
+    public int progressColor = Color.CYAN;
+    public int trackColor = Color.WHITE;
     public boolean visible = true;
 
     public ProgressIndicatorView(Context context) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -20,16 +22,16 @@ public final class PulsingCircleDrawable extends Drawable {
 
     public PulsingCircleDrawable() {
         // Anti-aliased paint in opaque black.
-        Paint circlePaint = new Paint(1);
-        circlePaint.setColor(-16777216);
+        Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        circlePaint.setColor(Color.BLACK);
         this.paint = circlePaint;
         this.size = this.defaultSize;
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         // Repeats forever and reverses each time, so progress runs 0 to 1 and back, 500 ms each
         // way.
-        valueAnimator.setRepeatCount(-1);
-        valueAnimator.setRepeatMode(2);
-        valueAnimator.setDuration((long) 500);
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        valueAnimator.setDuration(500);
         valueAnimator.addUpdateListener(new UpdateListener(this, 1));
         valueAnimator.start();
         long packedSize = this.size;
@@ -49,30 +51,30 @@ public final class PulsingCircleDrawable extends Drawable {
         int min = Math.min(getBounds().height(), width2);
         // width/3 is never below width/4, so the radius is half of min(height, width/3). Example:
         // 144x144 bounds give 48/2 = 24.
-        float max = ((float) Math.max(Math.min(height, width), min)) / 2.0f;
+        float radius = ((float) Math.max(Math.min(height, width), min)) / 2.0f;
         // The circles pulse between 85% and 100% of that radius. Example: 20.4 to 24.
-        float f = 0.85f * max;
-        float f2 = max - f;
-        float spacing = 2.0f * max - f2 + Dimensions.toPx(2);
+        float minRadius = 0.85f * radius;
+        float pulseRange = radius - minRadius;
+        float spacing = 2.0f * radius - pulseRange + Dimensions.toPx(2);
         // The middle circle grows while the outer two shrink, so they pulse out of phase.
-        float f4 = (this.progress * f2) + f;
-        canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), f4, this.paint);
+        float middleRadius = (this.progress * pulseRange) + minRadius;
+        canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), middleRadius, this.paint);
         // save/restore confines each translation to one circle.
         canvas.save();
         canvas.translate(spacing, 0.0f);
-        float f5 = (1.0f - this.progress) * f2 + f;
-        canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), f5, this.paint);
+        float outerRadius = (1.0f - this.progress) * pulseRange + minRadius;
+        canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), outerRadius, this.paint);
         canvas.restore();
         canvas.save();
         canvas.translate(-spacing, 0.0f);
-        canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), (1.0f - this.progress) * f2 + f, this.paint);
+        canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), (1.0f - this.progress) * pulseRange + minRadius, this.paint);
         canvas.restore();
     }
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT: the circles leave the rest of the bounds clear.
-        return -3;
+        // The circles leave the rest of the bounds clear.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

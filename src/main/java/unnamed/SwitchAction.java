@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.Gravity;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -180,8 +182,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 AdResponse2 response = (AdResponse2)((LinkedHashMap)store.secondary).remove(adId);
                 if (response != null) {
                     FrameLayout adContainer = new FrameLayout((Context)components.context);
-                    // -1 is MATCH_PARENT for both width and height.
-                    adContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    adContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     ((AdViewBinder)components.binder).bind(adId, response, adContainer);
                     ((AdCallbackTracker)components.tracker).track(adId);
                     presenter.callbacks.registerCallbacks(adId, parentCallback);
@@ -228,7 +229,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 response = (AdResponse2)((LinkedHashMap)store.secondary).remove(containerAdId);
                 if (response != null) {
                     FrameLayout adContainer = new FrameLayout((Context)containerComponents.context);
-                    adContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    adContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     ((AdViewBinder)containerComponents.binder).bind(containerAdId, response, adContainer);
                     ((AdCallbackTracker)containerComponents.tracker).track(containerAdId);
                     AdCallbackTracker containerTracker = (AdCallbackTracker)containerPresenter.callbacks.payload;
@@ -247,13 +248,12 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 WebAdLoader loader = (WebAdLoader)this.target;
                 Context contextWeak = (Context)this.argument;
                 ClickableView webView = new ClickableView(Objects.requireNonNull(contextWeak));
-                // Gravity 17 is CENTER.
-                webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 17));
+                webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.setWebChromeClient(new ConsoleLogChromeClient());
                 webView.clearCache(true);
-                // Mode 1 is MIXED_CONTENT_NEVER_ALLOW: a secure page loads nothing over plain HTTP.
-                webView.getSettings().setMixedContentMode(1);
+                // A secure page loads nothing over plain HTTP.
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 // Direct clicks are disabled and long clicks are ignored. Touches reach the view
                 // only through the touch listener.
                 webView.setClickable(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
@@ -96,10 +97,9 @@ public final class SwitchingSupplier extends FunctionBase implements Function0Ca
                 return new ComponentInstance();
             }
             case 5: {
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG. -12303292 is opaque 0xFF444444 (Color.DKGRAY),
-                // which setAlpha(128) then makes about half transparent.
-                Paint paint = new Paint(1);
-                paint.setColor(-12303292);
+                // setAlpha(128) makes the opaque dark grey about half transparent.
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(Color.DKGRAY);
                 paint.setAlpha(128);
                 return paint;
             }
