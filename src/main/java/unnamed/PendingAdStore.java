@@ -6,5 +6,5 @@ import java.util.LinkedHashMap;
  * Ad responses waiting for their view, by ad id.
  */
 public final class PendingAdStore {
-    public final LinkedHashMap secondary = new LinkedHashMap();
+    public final LinkedHashMap responses = new LinkedHashMap();
 }

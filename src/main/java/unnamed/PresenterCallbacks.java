@@ -3,14 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The callbacks registered per ad id, with the tracker (payload) they are tracked by.
+ * The callbacks registered per ad id, with the tracker they are tracked by.
  */
 public final class PresenterCallbacks {
     public final LinkedHashMap callbacks = new LinkedHashMap();
-    public final Object payload;
+    public final Object tracker;
 
-    public PresenterCallbacks(Object payload) {
-        this.payload = payload;
+    public PresenterCallbacks(Object tracker) {
+        this.tracker = tracker;
     }
 
     public final void registerCallbacks(String adId, Object callback) {

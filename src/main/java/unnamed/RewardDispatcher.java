@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Grants a billboard ad's reward once its required elements were visited: primary is the ad's
- * PageController, secondary the PageManager.
+ * Grants a billboard ad's reward once its required elements were visited: controller is the ad's
+ * PageController, pageManager the PageManager.
  */
 public final class RewardDispatcher {
-    public final Object primary;
-    public final Object secondary;
+    public final Object controller;
+    public final Object pageManager;
 
-    public RewardDispatcher(Object primary, Object secondary) {
-        this.primary = primary;
-        this.secondary = secondary;
+    public RewardDispatcher(Object controller, Object pageManager) {
+        this.controller = controller;
+        this.pageManager = pageManager;
     }
 }

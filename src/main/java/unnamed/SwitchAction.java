@@ -93,13 +93,12 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 TaskRunner.post(new FullScreenShowAction((AdPresenter)this.argument, (String)this.payload, innerAd, (Activity)this.target, 0));
                 return AdResult.INSTANCE;
             case 4:
-                InitContextImpl holder = (InitContextImpl)((InitContext)this.target);
-                ((Signal)holder.signals().startSignal).fire();
+                InitContextImpl holder = (InitContextImpl)this.target;
+                holder.signals().startSignal.fire();
                 Logger logger = Logger.instance;
                 logger.trace("Initialization", "Starting post initialization");
                 Initializer initializer = (Initializer)this.argument;
                 Context appContext = (Context)this.payload;
-                int initializerState = Initializer.b;
                 // Steps run in registry order between the start and completion signals. If a step
                 // throws, the loop stops and the completion signal never fires.
                 Iterator iterator = InitializerRegistry.initializers.iterator();
@@ -107,7 +106,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     initializer.a((InitStep)iterator.next(), appContext);
                 }
                 logger.info("Initialization", "Tapsell initialization completed");
-                ((Signal)holder.signals().completionSignal).fire();
+                holder.signals().completionSignal.fire();
                 return AdResult.INSTANCE;
             case 5:
                 BasicTapsellTask task = (BasicTapsellTask)this.target;
@@ -165,7 +164,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     EventType eventTypeApiServer = EventType.API_SERVER;
                     String requestZoneId = (String)this.argument;
                     ObjectPair[] params = new ObjectPair[]{new ObjectPair("zone_id", requestZoneId), new ObjectPair("request_id", (String)this.payload), new ObjectPair("request_params", "{}")};
-                    EventManager.sendEvent(eventManager, eventTypeApiServer, requestZoneId, MapUtils.mapOf(params), (String)null, 8);
+                    EventManager.sendEvent(eventManager, eventTypeApiServer, requestZoneId, MapUtils.mapOf(params), null, 8);
                 }
 
                 return AdResult.INSTANCE;
@@ -179,14 +178,14 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 store.getClass();
                 // Removing the pending response means each response is bound at most once. A
                 // second request for the same id takes the else branch.
-                AdResponse2 response = (AdResponse2)((LinkedHashMap)store.secondary).remove(adId);
+                AdResponse2 response = (AdResponse2)store.responses.remove(adId);
                 if (response != null) {
                     FrameLayout adContainer = new FrameLayout((Context)components.context);
                     adContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     ((AdViewBinder)components.binder).bind(adId, response, adContainer);
                     ((AdCallbackTracker)components.tracker).track(adId);
                     presenter.callbacks.registerCallbacks(adId, parentCallback);
-                    AdCallbackTracker tracker = (AdCallbackTracker)presenter.callbacks.payload;
+                    AdCallbackTracker tracker = (AdCallbackTracker)presenter.callbacks.tracker;
                     ParentCallbackAction callbackAction = new ParentCallbackAction(parentCallback, 1);
                     tracker.getClass();
                     // Primary callbacks are stored under the same ad id used for binding and
@@ -226,13 +225,13 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 store.getClass();
                 // Same flow as kind 11, but this one also stores a secondary callback for the ad
                 // id.
-                response = (AdResponse2)((LinkedHashMap)store.secondary).remove(containerAdId);
+                response = (AdResponse2)store.responses.remove(containerAdId);
                 if (response != null) {
                     FrameLayout adContainer = new FrameLayout((Context)containerComponents.context);
                     adContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     ((AdViewBinder)containerComponents.binder).bind(containerAdId, response, adContainer);
                     ((AdCallbackTracker)containerComponents.tracker).track(containerAdId);
-                    AdCallbackTracker containerTracker = (AdCallbackTracker)containerPresenter.callbacks.payload;
+                    AdCallbackTracker containerTracker = (AdCallbackTracker)containerPresenter.callbacks.tracker;
                     containerPresenter.callbacks.registerCallbacks(containerAdId, parentListener);
                     ParentCallbackAction listenerAction = new ParentCallbackAction(parentListener, 1);
                     containerTracker.getClass();

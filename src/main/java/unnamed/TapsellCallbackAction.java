@@ -367,7 +367,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 String key = (String) obj;
                 key.getClass();
                 RewardDispatcher dispatcher = (RewardDispatcher) this.target;
-                BillboardPage adEntry = ((PageManager) dispatcher.secondary).getPage(key);
+                BillboardPage adEntry = ((PageManager) dispatcher.pageManager).getPage(key);
                 if (adEntry != null) {
                     BillboardResponse adResponse2 = adEntry.response;
                     ArrayList elements = adResponse2.pages;
@@ -393,7 +393,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     }
                     // The reward fires only once every required element has been visited.
                     if (visitedIds.containsAll(adResponse2.requiredElementIds)) {
-                        PageController showManager = (PageController) dispatcher.primary;
+                        PageController showManager = (PageController) dispatcher.controller;
                         showManager.getClass();
                         Logger.instance.debugPair("Billboard", "Show", "Triggering ad reward");
                         showManager.listener.notifyReward(key);
