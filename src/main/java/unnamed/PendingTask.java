@@ -6,7 +6,7 @@ public final class PendingTask extends FunctionBase implements Function0Callable
 	public final String key;
 
 	public PendingTask(TaskRegistry owner, String key, int mode) {
-super((int)(0));
+super(0);
 		this.mode = mode;
 		this.owner = owner;
 		this.key = key;

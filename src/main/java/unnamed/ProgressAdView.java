@@ -77,15 +77,13 @@ public final class ProgressAdView extends BillboardElement {
         if (circular) {
             // The circular view takes only horizontal and progressColor. trackColor and fill are
             // not applied to it.
-            CircularProgressView circularProgressView = new CircularProgressView(context);
-            CircularProgressView view = circularProgressView;
+            CircularProgressView view = new CircularProgressView(context);
             view.setHorizontal(horizontal);
             view.setColor(progressColor);
-            return circularProgressView;
+            return view;
         }
 
-        ProgressIndicatorView progressIndicatorView = new ProgressIndicatorView(context);
-        ProgressIndicatorView view = progressIndicatorView;
+        ProgressIndicatorView view = new ProgressIndicatorView(context);
         view.setHorizontal(horizontal);
         view.setProgressColor(progressColor);
         view.setTrackColor(trackColor);

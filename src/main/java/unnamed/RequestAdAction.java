@@ -24,9 +24,7 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
 
     @Override
     public final Object invoke() {
-        int index = this.index;
         Unit unit = Unit.INSTANCE;
-        MethodChannel.Result result = this.result;
         switch (index) {
             case 0:
                 AdType adType = AdType.INTERSTITIAL;
@@ -34,20 +32,18 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                 // This text is used only as the second argument of the warning below.
                 String id = "Unable to request for " + adType + " ad.";
                 MediatorComponent mediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
-                MediatorComponent mediator2 = mediator;
                 // Without a registered mediator the request is dropped after the warning. This
                 // method then never answers result.
-                if (mediator2 == null) {
+                if (mediator == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
                     ThreadContextHelper.warn(message, id);
                 }
-                if (mediator2 != null) {
-                    MediatorComponentImpl mediatorImpl = (MediatorComponentImpl) mediator2;
+                if (mediator != null) {
+                    MediatorComponentImpl mediatorImpl = (MediatorComponentImpl) mediator;
                     ConsentRequest mediatorRequest = mediatorImpl.consentRequest();
                     Activity activity = (Activity) mediatorImpl.getActivityHolder().current;
                     // result is passed on inside a wrapper. Nothing here replies to it directly.
                     ResultWrapper resultWrapper = new ResultWrapper(result);
-                    String zone = this.zone;
                     // The request goes through the mediator's consent request, using the current
                     // activity and this zone.
                     mediatorRequest.request(zone, new ZoneRequestCallback(mediatorRequest, zone, activity, resultWrapper, 0));
@@ -57,38 +53,34 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                 AdType adType2 = AdType.NATIVE;
                 adType2.getClass();
                 String id2 = "Unable to request for " + adType2 + " ad.";
-                MediatorComponent mediator3 = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
-                MediatorComponent mediator1 = mediator3;
-                if (mediator1 == null) {
+                MediatorComponent nativeMediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
+                if (nativeMediator == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
                     ThreadContextHelper.warn(message, id2);
                 }
-                if (mediator1 != null) {
-                    MediatorComponentImpl mediatorImpl2 = (MediatorComponentImpl) mediator1;
+                if (nativeMediator != null) {
+                    MediatorComponentImpl mediatorImpl2 = (MediatorComponentImpl) nativeMediator;
                     ConsentRequest mediatorRequest2 = mediatorImpl2.consentRequest();
                     Activity activity2 = (Activity) mediatorImpl2.getActivityHolder().current;
                     ResultWrapper resultWrapper2 = new ResultWrapper(result);
-                    String zone2 = this.zone;
-                    mediatorRequest2.request(zone2, new ZoneRequestCallback(mediatorRequest2, zone2, activity2, resultWrapper2, 1));
+                    mediatorRequest2.request(zone, new ZoneRequestCallback(mediatorRequest2, zone, activity2, resultWrapper2, 1));
                 }
                 break;
             default:
                 AdType adType3 = AdType.REWARDED;
                 adType3.getClass();
                 String id3 = "Unable to request for " + adType3 + " ad.";
-                MediatorComponent mediator4 = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
-                MediatorComponent mediator5 = mediator4;
-                if (mediator5 == null) {
+                MediatorComponent rewardedMediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
+                if (rewardedMediator == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
                     ThreadContextHelper.warn(message, id3);
                 }
-                if (mediator5 != null) {
-                    MediatorComponentImpl mediatorImpl3 = (MediatorComponentImpl) mediator5;
+                if (rewardedMediator != null) {
+                    MediatorComponentImpl mediatorImpl3 = (MediatorComponentImpl) rewardedMediator;
                     ConsentRequest mediatorRequest3 = mediatorImpl3.consentRequest();
                     Activity activity3 = (Activity) mediatorImpl3.getActivityHolder().current;
                     ResultWrapper resultWrapper3 = new ResultWrapper(result);
-                    String zone3 = this.zone;
-                    mediatorRequest3.request(zone3, new ZoneRequestCallback(mediatorRequest3, zone3, activity3, resultWrapper3, 2));
+                    mediatorRequest3.request(zone, new ZoneRequestCallback(mediatorRequest3, zone, activity3, resultWrapper3, 2));
                 }
                 break;
         }

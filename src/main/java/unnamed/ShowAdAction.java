@@ -20,10 +20,7 @@ public final class ShowAdAction extends FunctionBase implements Function0Callabl
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         AdResult result = AdResult.INSTANCE;
-        Object payload = this.payload;
-        int code = this.code;
         switch (kind) {
             case 0:
                 ((IntReceiver) payload).onValue(code);
@@ -45,7 +42,6 @@ public final class ShowAdAction extends FunctionBase implements Function0Callabl
                     if (mediator == null) {
                         ThreadContextHelper.warn("Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.",
                                 message);
-                        mediator = null;
                     }
                     if (mediator != null) {
                         String text = (String) payload;
@@ -54,7 +50,6 @@ public final class ShowAdAction extends FunctionBase implements Function0Callabl
                         if (mediator2 == null) {
                             ThreadContextHelper.warn("Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.",
                                     message2);
-                            mediator2 = null;
                         }
                         Activity candidate;
                         // Showing also needs a current activity from the mediator's holder.
