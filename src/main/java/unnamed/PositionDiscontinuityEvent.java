@@ -14,11 +14,11 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
     public final Player.PositionInfo oldPosition;
     public final Player.PositionInfo newPosition;
 
-    public PositionDiscontinuityEvent(AnalyticsListener.EventTime eventTime2, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-        this.eventTime = eventTime2;
-        this.windowIndex = i;
-        this.oldPosition = positionInfo;
-        this.newPosition = positionInfo2;
+    public PositionDiscontinuityEvent(AnalyticsListener.EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int windowIndex) {
+        this.eventTime = eventTime;
+        this.windowIndex = windowIndex;
+        this.oldPosition = oldPosition;
+        this.newPosition = newPosition;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.bumptech.glide.request.target.PreloadTarget;
 public final class PreloadMessageCallback implements Handler.Callback {
     public final int type;
 
-    public PreloadMessageCallback(int i) {
-        this.type = i;
+    public PreloadMessageCallback(int type) {
+        this.type = type;
     }
 
     public final boolean handleMessage(Message message) {

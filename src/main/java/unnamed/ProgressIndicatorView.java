@@ -46,7 +46,7 @@ public final class ProgressIndicatorView extends View {
     public final void updateIndicator() {
         // Fraction of the range, e.g. min 0, max 100, progress 25 gives 0.25. Equal min and max
         // divide by zero, giving NaN or an infinity.
-        float f = (this.progress - this.min) / (this.max - this.min);
+        float fraction = (this.progress - this.min) / (this.max - this.min);
         IndicatorType indicatorType = this.indicator;
         if (indicatorType instanceof LinearIndicatorType) {
             LinearIndicatorType linearIndicatorType = (LinearIndicatorType) indicatorType;
@@ -78,7 +78,7 @@ public final class ProgressIndicatorView extends View {
                 linearIndicatorType.drawable.invalidateSelf();
             }
             PropertyBinding propertyBinding5 = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "progress", "getProgress()F", 0, 8);
-            Number valueOf5 = Float.valueOf(f);
+            Number valueOf5 = Float.valueOf(fraction);
             // Progress is checked last because an equal value returns early. Any step added after
             // it would be skipped in that case.
             if (propertyBinding5.get().equals(valueOf5)) {
@@ -108,7 +108,7 @@ public final class ProgressIndicatorView extends View {
                 indeterminateIndicatorType.drawable.visibilityAnimator.animateTo(shown);
             }
             PropertyBinding propertyBinding9 = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "progress", "getProgress()F", 0, 12);
-            Number valueOf9 = Float.valueOf(f);
+            Number valueOf9 = Float.valueOf(fraction);
             if (propertyBinding9.get().equals(valueOf9)) {
                 return;
             }
@@ -149,49 +149,49 @@ public final class ProgressIndicatorView extends View {
         return this.visible;
     }
 
-    public final void setFill(boolean z) {
-        this.fill = z;
+    public final void setFill(boolean fill) {
+        this.fill = fill;
         updateIndicator();
     }
 
-    public final void setHorizontal(boolean z) {
+    public final void setHorizontal(boolean horizontal) {
         // Does nothing when unchanged. True selects the indeterminate type and false the linear
         // type, and each switch makes a new drawable.
-        if (this.horizontal == z) {
+        if (this.horizontal == horizontal) {
             return;
         }
-        this.horizontal = z;
-        setType(z ? new IndeterminateIndicatorType() : new LinearIndicatorType());
+        this.horizontal = horizontal;
+        setType(horizontal ? new IndeterminateIndicatorType() : new LinearIndicatorType());
         updateIndicator();
     }
 
-    public final void setMax(float f) {
-        this.max = f;
+    public final void setMax(float max) {
+        this.max = max;
         updateIndicator();
     }
 
-    public final void setMin(float f) {
-        this.min = f;
+    public final void setMin(float min) {
+        this.min = min;
         updateIndicator();
     }
 
-    public final void setProgress(float f) {
-        this.progress = f;
+    public final void setProgress(float progress) {
+        this.progress = progress;
         updateIndicator();
     }
 
-    public final void setProgressColor(int i) {
-        this.progressColor = i;
+    public final void setProgressColor(int progressColor) {
+        this.progressColor = progressColor;
         updateIndicator();
     }
 
-    public final void setTrackColor(int i) {
-        this.trackColor = i;
+    public final void setTrackColor(int trackColor) {
+        this.trackColor = trackColor;
         updateIndicator();
     }
 
-    public final void setVisible(boolean z) {
-        this.visible = z;
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
         updateIndicator();
     }
 }

@@ -15,10 +15,10 @@ public final class ReflectiveValueFactory extends ArgumentResolver {
     }
 
     @Override
-    public final Object create(Class c) throws IllegalAccessException, InvocationTargetException {
-        validate(c);
+    public final Object create(Class type) throws IllegalAccessException, InvocationTargetException {
+        validate(type);
         // The static method gets the validated class and the stored index as its two arguments.
-        return this.method.invoke(null, new Object[]{c, this.index});
+        return this.method.invoke(null, new Object[]{type, this.index});
     }
     
 }

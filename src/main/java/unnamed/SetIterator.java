@@ -12,9 +12,9 @@ public final class SetIterator implements Iterator {
     public final AbstractSet set;
 public final int kind;
 
-    public SetIterator(AbstractSet abstractSet, int i) {
-        this.kind = i;
-        this.set = abstractSet;
+    public SetIterator(AbstractSet set, int kind) {
+        this.kind = kind;
+        this.set = set;
         this.position = 0;
     }
 
@@ -45,11 +45,11 @@ public final int kind;
                 // position counts from the slice start. Example: start 4, end 7 yields items 4, 5
                 // and 6.
                 if (i < slice.end() - slice.start()) {
-                    Object[] objArr = slice.buffer.items;
+                    Object[] items = slice.buffer.items;
                     int start = slice.start();
                     int i2 = this.position;
                     this.position = i2 + 1;
-                    return objArr[start + i2];
+                    return items[start + i2];
                 }
                 ExceptionThrower.throwNoSuchElement();
                 return null;
