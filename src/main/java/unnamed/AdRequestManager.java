@@ -127,7 +127,7 @@ public final class AdRequestManager {
 
                 if (firstState != null) {
                     // In the fallback, the only requested id is the zone itself.
-                    List request = ObjectToString.listOf(zone);
+                    List request = ValueHelpers.listOf(zone);
                     plan = new RequestPlan(firstState, request);
                     break block2;
                 }

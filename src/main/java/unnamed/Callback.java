@@ -79,7 +79,7 @@ public final class Callback implements AdRequestCallback, AdListener {
         String zoneId = (String) response.key;
         AdRequestInfo info = new AdRequestInfo(entry.requestId, null, zoneId, new AdZone(zoneId, (AdType) response.type), entry.requestId);
         long latency = SystemClock.uptimeMillis() - (entry.deadline - config.c);
-        Observables.bus().reportAdded.emit(new FillResult(info, plan.network, config.b, ObjectToString.fromMillis(latency), new ArrayList(), filled));
+        Observables.bus().reportAdded.emit(new FillResult(info, plan.network, config.b, ValueHelpers.fromMillis(latency), new ArrayList(), filled));
     }
 
     @Override

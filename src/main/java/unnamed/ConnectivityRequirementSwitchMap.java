@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NetworkTypeMap {
+public abstract class ConnectivityRequirementSwitchMap {
     /**
      * Indexed by ordinal. Unlisted slots stay 0, which no case label matches.
      */

@@ -26,11 +26,11 @@ public final class ConstantValueNode extends CoroutineStarter {
 
     @Override
     public final CoroutineStarter withField(String str, ServiceCallback b) {
-        // If the callback accepts the value, this node is returned as is. Otherwise a renamed copy
+        // If the callback accepts the value, this node is returned as is. Otherwise a failed copy
         // carrying str is built.
         if (((Boolean) b.invoke(this.value)).booleanValue()) {
             return this;
         }
-        return new RenamedValueNode(this.value, str, this.context, this.source);
+        return new FailedValueNode(this.value, str, this.context, this.source);
     }
 }

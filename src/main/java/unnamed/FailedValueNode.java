@@ -3,13 +3,13 @@ package unnamed;
 /**
  * A value that failed a check: it yields no value, and further checks keep the first message.
  */
-public final class RenamedValueNode extends CoroutineStarter {
+public final class FailedValueNode extends CoroutineStarter {
     public final Object value;
     public final String message;
     public final Context2 context;
     public final Source source;
 
-    public RenamedValueNode(Object value, String message, Context2 context, Source source) {
+    public FailedValueNode(Object value, String message, Context2 context, Source source) {
         this.value = value;
         this.message = message;
         this.context = context;

@@ -19,7 +19,7 @@ public final class FilledNetworkResponse implements AdNetworkResponder {
 
     @Override
     public final String describe() {
-        return ObjectToString.nameOf(this);
+        return ValueHelpers.nameOf(this);
     }
 
     @Override

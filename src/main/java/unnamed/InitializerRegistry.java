@@ -43,8 +43,8 @@ public abstract class InitializerRegistry
         // Every dependency named here appears earlier in the list; Core has none.
         initializers = CollectionUtils.listOf(new InitializerDescriptor[] {
             new InitializerDescriptor("Core", "ir.tapsell.mediation.core.CoreInitializer", null, 12),
-            new InitializerDescriptor("Sentry", "ir.tapsell.mediation.sentry.SentryInitializer", ObjectToString.singletonList("Core"), 8),
-            new InitializerDescriptor("Clock", "ir.tapsell.mediation.clock.ClockInitializer", ObjectToString.singletonList("Core"), 8),
+            new InitializerDescriptor("Sentry", "ir.tapsell.mediation.sentry.SentryInitializer", ValueHelpers.singletonList("Core"), 8),
+            new InitializerDescriptor("Clock", "ir.tapsell.mediation.clock.ClockInitializer", ValueHelpers.singletonList("Core"), 8),
             new InitializerDescriptor("Session", "ir.tapsell.mediation.session.SessionInitializer", CollectionUtils.listOf(new String[] {"Core", "Sentry"}), 8),
             new InitializerDescriptor("Mediator", "ir.tapsell.mediation.MediatorInitializer", CollectionUtils.listOf(new String[] {"Core", "Sentry"}), 8)
         });

@@ -27,7 +27,7 @@ public final class PendingState implements AdNetworkResponder {
 
     @Override
     public final String getStateName() {
-        return ObjectToString.nameOf(this);
+        return ValueHelpers.nameOf(this);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 boolean gdprStatus = InstallerVerifier.verificationEnabled;
                 String gdprString = InstallerVerifier.installerPackage;
                 PrivacySettings privacySettings = new PrivacySettings(gdprState, gdprStatus, gdprString);
-                TimeValue currentTime = ObjectToString.now();
+                TimeValue currentTime = ValueHelpers.now();
                 String sessionId = IdUtils.currentSessionId();
                 Report.Fill fillInfo = new Report.Fill(adId, auctionId, zoneId, zone, adNetworkName, network, latency,
                         requestId, bidData, state, networkDeviceTimeInfo, privacySettings, currentTime, sessionId);
@@ -79,7 +79,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 AdNetwork adNetworkName = refill.adNetwork;
                 String network = refill.network;
                 // Refill reports always carry zero latency and an empty pixel URL list.
-                TimeValue latency = ObjectToString.fromMillis(0L);
+                TimeValue latency = ValueHelpers.fromMillis(0L);
                 FillState state = refill.filled ? FillState.FILLED : FillState.FAILURE;
                 DeviceTimeInfo networkDeviceTimeInfo = reporter.e.z();
 
@@ -90,7 +90,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
 
                 // Time and session are taken when the report is built, not when the ad was
                 // requested.
-                TimeValue currentTime = ObjectToString.now();
+                TimeValue currentTime = ValueHelpers.now();
                 String sessionId = IdUtils.currentSessionId();
 
                 EmptyList pixelUrls = EmptyList.INSTANCE;

@@ -137,7 +137,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     // Remaining time is (duration - position) / 1000, floored, with digits
                     // formatted for the fa locale. For example, 65000 and 20000 give 45. When
                     // position has reached duration, 0 is shown.
-                    String format = String.format(new Locale("fa"), "%d", Arrays.copyOf(new Object[]{Long.valueOf((progress.duration > progress.position ? ObjectToString.wrap((progress.duration - progress.position) / 1000) : ObjectToString.wrap(0L)).value)}, 1));
+                    String format = String.format(new Locale("fa"), "%d", Arrays.copyOf(new Object[]{Long.valueOf((progress.duration > progress.position ? ValueHelpers.wrap((progress.duration - progress.position) / 1000) : ValueHelpers.wrap(0L)).value)}, 1));
                     View view = billboardButton.view;
                     Button button = null;
                     // Only a Button gets new text, and any other view is left as it is.

@@ -102,7 +102,7 @@ public final class TaskRunnable3 extends FunctionBase implements Function0Callab
                     // key, falls back to the default.
                     Number interval = (Long) (storedInterval instanceof Long ? storedInterval : nullValue);
                     long longValue = (interval != null ? interval : defaultInterval).longValue();
-                    ConsentRequest.enqueuePeriodic(scheduler, new PeriodicTaskSpec(ObjectToString.intervalOf(longValue), 3));
+                    ConsentRequest.enqueuePeriodic(scheduler, new PeriodicTaskSpec(ValueHelpers.intervalOf(longValue), 3));
                 } else {
                     // When updates are off, the periodic fetch task is cancelled instead of
                     // scheduled.
@@ -118,8 +118,8 @@ public final class TaskRunnable3 extends FunctionBase implements Function0Callab
                 ProxySelectorState proxyState = (ProxySelectorState) value;
                 // The list is resolved twice. proxyData keeps the first result, and proxies is
                 // built from the second.
-                proxyState.proxyData = proxyState.store.resolveList(ObjectToString.listOf(new ProxyData("proxy.example", 43129)));
-                Iterable proxyList = proxyState.store.resolveList(ObjectToString.listOf(new ProxyData("proxy.example", 43129)));
+                proxyState.proxyData = proxyState.store.resolveList(ValueHelpers.listOf(new ProxyData("proxy.example", 43129)));
+                Iterable proxyList = proxyState.store.resolveList(ValueHelpers.listOf(new ProxyData("proxy.example", 43129)));
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(proxyList));
                 for (ProxyData proxyData : (Iterable<ProxyData>) proxyList) {
                     // Every resolved entry becomes an HTTP proxy.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ObjectToString {
+public final class ValueHelpers {
     public static List singletonList(Object item) {
         return Collections.singletonList(item);
     }
