@@ -52,8 +52,8 @@ public final class Index {
             String name = index.name;
             // names starting with "index_" compare equal to each other
             return unique == index.unique
-                   && x60.b(columns, index.columns)
-                   && x60.b(orders, index.orders)
+                   && SafeParcelWriter.equal(columns, index.columns)
+                   && SafeParcelWriter.equal(orders, index.orders)
                    && (vz0.U(this.name, "index_", false)
                                ? vz0.U(name, "index_", false) : this.name.equals(name));
         }

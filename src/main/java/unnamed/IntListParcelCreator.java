@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Reads safe-parcel objects (the layout x60 writes). Kind 23 reads an IntListParcel: field 1 the
+ * Reads safe-parcel objects (the layout SafeParcelWriter writes). Kind 23 reads an IntListParcel: field 1 the
  * code, field 2 the list of integers; unknown fields are skipped.
  */
-public final class ch0 implements Parcelable.Creator {
+public final class IntListParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public ch0(int kind) {
+    public IntListParcelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -8,24 +8,24 @@ import java.util.List;
  * Safe-parcel writing: each field is a header (id and size) followed by its data, and an object is
  * wrapped in a header whose size is filled in when the object ends. Also a null-safe equality.
  */
-public final class x60 {
+public final class SafeParcelWriter {
 
-    private x60() {
+    private SafeParcelWriter() {
     }
 
-    public static boolean b(Object first, Object second) {
+    public static boolean equal(Object first, Object second) {
         return KotlinIntrinsics.areEqual(first, second);
     }
 
     /** Begins the object header; returns the position the size is counted from. */
-    public static int S(Parcel parcel, int id) {
+    public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
     /** Writes a field header for data of the given size. */
-    public static void W(Parcel parcel, int id, int size) {
+    public static void writeHeader(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {
             parcel.writeInt(0xFFFF0000 | id);
             parcel.writeInt(size);
@@ -35,20 +35,20 @@ public final class x60 {
     }
 
     /** Writes a list of integers as one field; a null list is left out. */
-    public static void Q(Parcel parcel, int id, List<Integer> values) {
+    public static void writeIntegerList(Parcel parcel, int id, List<Integer> values) {
         if (values == null) {
             return;
         }
-        int start = S(parcel, id);
+        int start = beginHeader(parcel, id);
         parcel.writeInt(values.size());
         for (Integer value : values) {
             parcel.writeInt(value);
         }
-        U(parcel, start);
+        finishHeader(parcel, start);
     }
 
     /** Fills in the size of the data written since start. */
-    public static void U(Parcel parcel, int start) {
+    public static void finishHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
