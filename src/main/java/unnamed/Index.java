@@ -40,7 +40,7 @@ public final class Index {
 
             // by default the orders will be ascending.
             for (int i = 0; i < columnsSize; ++i)
-                ordersList.add(d60.ASC.name());
+                ordersList.add(IndexOrder.ASC.name());
         }
     }
 
@@ -54,8 +54,8 @@ public final class Index {
             return unique == index.unique
                    && SafeParcelWriter.equal(columns, index.columns)
                    && SafeParcelWriter.equal(orders, index.orders)
-                   && (vz0.U(this.name, "index_", false)
-                               ? vz0.U(name, "index_", false) : this.name.equals(name));
+                   && (StringPrefix.startsWith(this.name, "index_", false)
+                               ? StringPrefix.startsWith(name, "index_", false) : this.name.equals(name));
         }
         return false;
     }
@@ -65,7 +65,7 @@ public final class Index {
         // Any name starting with "index_" hashes to one fixed constant, so all such indexes agree
         // with equals, which treats those names as equal.
         int name =
-                vz0.U(this.name, "index_", false) ? -1184239155 : this.name.hashCode();
+                StringPrefix.startsWith(this.name, "index_", false) ? -1184239155 : this.name.hashCode();
         return orders.hashCode() + ((columns.hashCode() + (((unique ? 1 : 0) + (name * 31))
                 * 31)) * 31);
     }

@@ -32,13 +32,13 @@ public final class WrappedTypeAdapter extends d80 {
                 reader.getClass();
                 Object result;
                 // Only numeric tokens bypass the delegate. For example, "12" becomes Long 12 and
-                // "12.5" becomes Double 12.5, depending on whether nz0.V finds "." in the text.
+                // "12.5" becomes Double 12.5, depending on whether StringContains.contains finds "." in the text.
                 if (reader.g0() != q80.NUMBER) {
                     result = delegate.a(reader);
                 } else {
                     String text = reader.f0();
                     text.getClass();
-                    result = nz0.V(text, ".") ? (Object) Double.valueOf(Double.parseDouble(text))
+                    result = StringContains.contains(text, ".") ? (Object) Double.valueOf(Double.parseDouble(text))
                             : Long.valueOf(Long.parseLong(text));
                 }
 

@@ -10,7 +10,7 @@ import unnamed.MessageFormatter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Util;
-import unnamed.qs;
+import unnamed.EmptySet;
 
 /**
  * Strict adapter: requestId and content must both be present and non-null, while unknown keys are
@@ -25,7 +25,7 @@ public final class NativeShowInfoJsonAdapter extends JsonAdapter {
     public NativeShowInfoJsonAdapter(Moshi moshi) {
         moshi.getClass();
         Class<String> stringClass = String.class;
-        qs emptySet = qs.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // Index 0 is requestId and 1 is content, matching the branches in fromJson.
         this.options = Options.of("requestId", "content");
         this.stringAdapter = moshi.adapter(stringClass, emptySet, "requestId");

@@ -7,7 +7,7 @@ import unnamed.JsonWriter;
 import unnamed.MessageFormatter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.qs;
+import unnamed.EmptySet;
 
 /**
  * JSON adapter for LegacyNativeBannerContent. Reading is lenient: absent keys leave fields null,
@@ -30,7 +30,7 @@ public final class LegacyNativeBannerContentJsonAdapter extends JsonAdapter {
         // Throws NullPointerException on a null Moshi before any adapter is built.
         moshi.getClass();
         // A single String adapter serves all seven fields.
-        this.stringAdapter = moshi.adapter(String.class, qs.a, "adId");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "adId");
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Whether a text starts with a prefix, optionally ignoring case.
  */
-public final class vz0 {
+public final class StringPrefix {
 
-    private vz0() {
+    private StringPrefix() {
     }
 
-    public static boolean U(String text, String prefix, boolean ignoreCase) {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 }

@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** The empty set, used for "no qualifier annotations". */
-public final class qs extends AbstractSet<Object> {
-    public static final qs a = new qs();
+public final class EmptySet extends AbstractSet<Object> {
+    public static final EmptySet INSTANCE = new EmptySet();
 
     @Override
     public final Iterator<Object> iterator() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sort order of an index column.
  */
-public enum d60 {
+public enum IndexOrder {
     ASC,
     DESC
 }
