@@ -1,30 +1,30 @@
 package unnamed;
 
 /**
- * Wraps a delegate adapter. Kind 0 writes with the writer flag {@code g} set (serializeNulls),
- * kind 1 reads with the reader flag {@code g} set (failOnUnknown), and any other kind reads
+ * Wraps a delegate adapter. Kind 0 writes with the writer flag serializeNulls set,
+ * kind 1 reads with the reader flag failOnUnknown set, and any other kind reads
  * numbers as Long, or as Double when they contain ".".
  */
-public final class WrappedTypeAdapter extends d80 {
-    public final d80 delegate;
+public final class WrappedTypeAdapter extends FlaggedJsonAdapter {
+    public final FlaggedJsonAdapter delegate;
     public final int kind;
 
     @Override
-    public final Object a(r80 reader) {
+    public final Object fromJson(FlaggedJsonReader reader) {
         switch (kind) {
             case 0:
-                return delegate.a(reader);
+                return delegate.fromJson(reader);
 
             // The flag is restored in finally, so the reader returns to its earlier setting even
             // when the delegate throws.
             case 1:
-                boolean previous = reader.g;
-                reader.g = true;
+                boolean previous = reader.failOnUnknown;
+                reader.failOnUnknown = true;
 
                 try {
-                    return delegate.a(reader);
+                    return delegate.fromJson(reader);
                 } finally {
-                    reader.g = previous;
+                    reader.failOnUnknown = previous;
                 }
 
             default:
@@ -33,10 +33,10 @@ public final class WrappedTypeAdapter extends d80 {
                 Object result;
                 // Only numeric tokens bypass the delegate. For example, "12" becomes Long 12 and
                 // "12.5" becomes Double 12.5, depending on whether StringContains.contains finds "." in the text.
-                if (reader.g0() != q80.NUMBER) {
-                    result = delegate.a(reader);
+                if (reader.peekToken() != TokenKind.NUMBER) {
+                    result = delegate.fromJson(reader);
                 } else {
-                    String text = reader.f0();
+                    String text = reader.nextText();
                     text.getClass();
                     result = StringContains.contains(text, ".") ? (Object) Double.valueOf(Double.parseDouble(text))
                             : Long.valueOf(Long.parseLong(text));
@@ -47,30 +47,30 @@ public final class WrappedTypeAdapter extends d80 {
     }
 
     @Override
-    public final void f(b90 writer, Object value) {
+    public final void toJson(FlaggedJsonWriter writer, Object value) {
         // Kind 0 sets the writer flag only for the delegate call and restores it in finally. The
         // other kinds write straight through.
         switch (kind) {
             case 0:
-                boolean previous = writer.g;
-                writer.g = true;
+                boolean previous = writer.serializeNulls;
+                writer.serializeNulls = true;
 
                 try {
-                    delegate.f(writer, value);
+                    delegate.toJson(writer, value);
                 } finally {
-                    writer.g = previous;
+                    writer.serializeNulls = previous;
                 }
                 return;
             case 1:
-                delegate.f(writer, value);
+                delegate.toJson(writer, value);
                 return;
             default:
                 writer.getClass();
-                delegate.f(writer, value);
+                delegate.toJson(writer, value);
         }
     }
 
-    public WrappedTypeAdapter(d80 delegate, int kind) {
+    public WrappedTypeAdapter(FlaggedJsonAdapter delegate, int kind) {
         super();
         this.kind = kind;
         this.delegate = delegate;
@@ -89,15 +89,15 @@ public final class WrappedTypeAdapter extends d80 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isLenient() {
         // Kinds 0 and 1 pass on the delegate's answer; other kinds fall back to the base class.
         switch (kind) {
             case 0:
-                return this.delegate.c();
+                return this.delegate.isLenient();
             case 1:
-                return this.delegate.c();
+                return this.delegate.isLenient();
             default:
-                return super.c();
+                return super.isLenient();
         }
     }
 }

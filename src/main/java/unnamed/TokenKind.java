@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Token kinds of an r80 reader, in JsonToken's order. */
-public enum q80 {
+/** Token kinds of a FlaggedJsonReader, in JsonToken's order. */
+public enum TokenKind {
     BEGIN_ARRAY,
     END_ARRAY,
     BEGIN_OBJECT,
