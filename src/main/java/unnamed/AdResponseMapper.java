@@ -41,7 +41,7 @@ public final class AdResponseMapper {
                 case BILLBOARD:
                     return new BillboardWebviewElement(elementBase, primaryContent, secondaryContent, 0);
                 case PLAYABLE:
-                    return new TapsellBannerView2(elementBase, primaryContent);
+                    return new PlayableBannerView(elementBase, primaryContent);
                 case LEGACY_PLAY_BANNER:
                 case LEGACY_PLAY_DEFAULT_BANNER:
                     return new BillboardWebviewElement(elementBase, primaryContent, secondaryContent, 1);

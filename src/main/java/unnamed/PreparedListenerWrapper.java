@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 
 public final class PreparedListenerWrapper implements MediaPlayer.OnPreparedListener {
    public final MediaPlayer.OnPreparedListener listener;
-   public final VideoView2 videoView;
+   public final PreparedVideoView videoView;
 
-   public PreparedListenerWrapper(VideoView2 videoView, MediaPlayer.OnPreparedListener listener) {
+   public PreparedListenerWrapper(PreparedVideoView videoView, MediaPlayer.OnPreparedListener listener) {
       this.videoView = videoView;
       this.listener = listener;
    }
@@ -17,7 +17,7 @@ public final class PreparedListenerWrapper implements MediaPlayer.OnPreparedList
          this.listener.onPrepared(mp);
       }
 
-      VideoView2.onMediaPrepared(this.videoView, mp);
+      PreparedVideoView.onMediaPrepared(this.videoView, mp);
       this.videoView.post(new PostedTask(this, 11, mp));
    }
 }

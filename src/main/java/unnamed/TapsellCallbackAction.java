@@ -346,7 +346,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 25: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
-                ((TapsellBannerView2) this.target).fail(new TapsellException("Javascript load failure", e));
+                ((PlayableBannerView) this.target).fail(new TapsellException("Javascript load failure", e));
                 return AdResult.INSTANCE;
             }
             case 26:

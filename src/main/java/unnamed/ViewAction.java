@@ -16,7 +16,7 @@ public final class ViewAction extends FunctionBase implements Function0Callable 
 
     @Override
     public final Object invoke() {
-        TapsellBannerView2 banner = (TapsellBannerView2) view;
+        PlayableBannerView banner = (PlayableBannerView) view;
         if (kind == 0) {
             banner.setAppearance(AppearanceState.APPEARED);
         } else if (banner.playable != null && kind == 2) {

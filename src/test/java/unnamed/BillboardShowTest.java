@@ -181,7 +181,7 @@ public class BillboardShowTest {
         WebView web = (WebView) ((ViewGroup) view.getView()).getChildAt(0);
         assertEquals(server + "playable/p1", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, server + "playable/p1");
-        assertEquals(AppearanceState.APPEARED, ((TapsellBannerView2) view).appearance);
+        assertEquals(AppearanceState.APPEARED, ((PlayableBannerView) view).appearance);
         view.dispose();
         assertTrue(shadowOf(web).wasDestroyCalled());
     }

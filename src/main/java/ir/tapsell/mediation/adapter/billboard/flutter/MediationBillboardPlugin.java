@@ -27,7 +27,7 @@ import unnamed.ElementLayout;
 import unnamed.FillDuration;
 import unnamed.InitializerRegistry;
 import unnamed.Moshi;
-import unnamed.TapsellBannerView2;
+import unnamed.PlayableBannerView;
 import unnamed.TriggerCallback;
 
 /**
@@ -69,7 +69,7 @@ public final class MediationBillboardPlugin implements FlutterPlugin, ActivityAw
             public PlatformView create(Context context, int viewId, Object args) {
                 String placementId = (String) ((Map) args).get("placementId");
                 BillboardComponentImpl.start(context, (CoreComponent) InitializerRegistry.getInitializer(CoreComponent.class));
-                TapsellBannerView2 banner = new TapsellBannerView2(new ElementBase(placementId, String.valueOf(viewId),
+                PlayableBannerView banner = new PlayableBannerView(new ElementBase(placementId, String.valueOf(viewId),
                         new TriggerTime$ElementRelative(null, TriggerCallback.APPEAR, new FillDuration(0L)), null, false,
                         new ElementLayout(ClickActionType.NONE), new Size(0, 0), new Position(0, 0), new Visibility(true, true),
                         new ArrayList()), placementId);

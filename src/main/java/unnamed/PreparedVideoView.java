@@ -7,14 +7,14 @@ import android.widget.VideoView;
 /**
  * A VideoView that keeps the player it was prepared with.
  */
-public class VideoView2 extends VideoView {
+public class PreparedVideoView extends VideoView {
     public MediaPlayer mediaPlayer;
 
-    public VideoView2(Context context) {
+    public PreparedVideoView(Context context) {
         super(context);
     }
 
-    public static void onMediaPrepared(VideoView2 view, MediaPlayer player) {
+    public static void onMediaPrepared(PreparedVideoView view, MediaPlayer player) {
         view.mediaPlayer = player;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import ir.tapsell.mediation.core.internal.TapsellException;
 
-public final class TapsellBannerView2 extends BasePlatformView {
+public final class PlayableBannerView extends BasePlatformView {
 	public BannerController playable;
 	public final String placementId;
 
-	public TapsellBannerView2(ElementBase element, String placementId) {
+	public PlayableBannerView(ElementBase element, String placementId) {
 super(element);
 		this.placementId = placementId;
 	}
