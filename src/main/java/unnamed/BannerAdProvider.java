@@ -69,7 +69,7 @@ public final class BannerAdProvider extends BannerAdapter {
         TapsellBannerView view = (TapsellBannerView) views.remove(adId);
         callbacks.remove(adId);
         if (view != null) {
-            new TaskRunnable3(view, 13).invoke();
+            new ValueFunction(view, 13).invoke();
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }

@@ -27,7 +27,7 @@ public final class ConditionGate {
         requiredCount = limit;
         // Points the steps back at this gate so they can act on it when their timers fire.
         if (delayedCallback != null) {
-            delayedCallback.primary = new TaskRunnable3(this, 2);
+            delayedCallback.primary = new ValueFunction(this, 2);
         }
         if (throttledCallback != null) {
             throttledCallback.secondary = new ConditionGateStep(this, 4, throttledCallback);

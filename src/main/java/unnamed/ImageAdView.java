@@ -35,7 +35,7 @@ public final class ImageAdView extends BillboardElement {
             Context context = ((CoreComponentImpl) coreComponent).context();
             OkHttpClient client = HttpClients.defaultClient();
             ImageLoaderFactory factory = new ImageLoaderFactory(context, client);
-            AdImageLoader loader = ImageLoaderFactory.tryCreate("Coil", new TaskRunnable3(factory, 24));
+            AdImageLoader loader = ImageLoaderFactory.tryCreate("Coil", new ValueFunction(factory, 24));
             if (loader == null) {
                 loader = ImageLoaderFactory.tryCreate("Glide", LoaderSuppliers.GLIDE);
                 if (loader == null) {
@@ -83,7 +83,7 @@ public final class ImageAdView extends BillboardElement {
         if (this.style != null) {
             ViewUtils.applyStyle(imageView, this.style);
         }
-        this.imageLoader.load(imageView, this.imageUrl, new TaskRunnable3(imageView, 23), new ContextCallback(this, 11, imageView));
+        this.imageLoader.load(imageView, this.imageUrl, new ValueFunction(imageView, 23), new ContextCallback(this, 11, imageView));
         return imageView;
     }
 

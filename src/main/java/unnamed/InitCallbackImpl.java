@@ -16,7 +16,7 @@ public final class InitCallbackImpl implements InitCallback {
 
     public final void registerAdapters(AdapterRegistry registry) {
         factory.registries.put(network, registry);
-        new TaskRunnable3(registry, 14).invoke();
+        new ValueFunction(registry, 14).invoke();
     }
 
     public final void onError(String message) {

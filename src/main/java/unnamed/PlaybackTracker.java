@@ -13,6 +13,6 @@ public final class PlaybackTracker {
 
     /** Schedules the next tick of the video tracked under id. */
     public final void track(String id, FillDuration interval, Player player, PlaybackListeners listeners) {
-        handler.postDelayed(new TaskRunnable2(player, this, listeners, id, interval, 3), interval.millis);
+        handler.postDelayed(new FiveArgumentTask(player, this, listeners, id, interval, 3), interval.millis);
     }
 }

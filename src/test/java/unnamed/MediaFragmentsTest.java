@@ -113,7 +113,7 @@ public class MediaFragmentsTest {
         PlaybackListeners listeners = new PlaybackListeners();
         List<String> ends = new ArrayList<>();
         listeners.completionListeners.add((Function0Callable) () -> ends.add("end"));
-        new TaskRunnable2(player, new PlaybackTracker(), listeners, "video", new FillDuration(100), 3).run();
+        new FiveArgumentTask(player, new PlaybackTracker(), listeners, "video", new FillDuration(100), 3).run();
         assertTrue(player.isPlaying());
         assertEquals(Collections.emptyList(), ends);
     }

@@ -22,7 +22,7 @@ import java.util.Calendar;
  * Carries up to five untyped arguments. kind selects the task and how each argument is cast, so a
  * mismatched argument throws ClassCastException.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class FiveArgumentTask implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,13 +30,13 @@ public final class TaskRunnable2 implements Runnable {
     public final Object fourth;
     public final Object fifth;
 
-    public TaskRunnable2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
+    public FiveArgumentTask(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override

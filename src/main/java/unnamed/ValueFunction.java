@@ -24,11 +24,11 @@ import java.util.Objects;
  * kind selects the branch, and value must have the type that branch casts to. Kinds above 28 use
  * the default branch.
  */
-public final class TaskRunnable3 extends FunctionBase implements Function0Callable {
+public final class ValueFunction extends FunctionBase implements Function0Callable {
     public final int kind;
     public final Object value;
 
-    public TaskRunnable3(Object value, int kind) {
+    public ValueFunction(Object value, int kind) {
         super(0);
         this.kind = kind;
         this.value = value;
