@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AppController extends x31 {
+public final class AppController extends ControllerBase {
 
-    public static final z5 defaults = new z5(0);
+    public static final ControllerDefaults defaults = new ControllerDefaults(0);
 
     public static volatile AppController instance;
 
-    public final hp state = new hp();
+    public final ControllerState state = new ControllerState();
 
     /**
      * The first read has no lock; volatile makes sure a non-null instance seen there is fully

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseStateHolder extends kt1 implements q40 {
+public abstract class BaseStateHolder extends StateHolderBase implements StateHolder {
     /**
      * A compile-time constant, so its value is inlined into code that reads it.
      */

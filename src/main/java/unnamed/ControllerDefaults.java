@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class z5 {
+public final class ControllerDefaults {
     public final int value;
 
-    public z5(int value) {
+    public ControllerDefaults(int value) {
         this.value = value;
     }
 }
