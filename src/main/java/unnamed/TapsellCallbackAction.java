@@ -13,7 +13,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import ir.tapsell.mediation.billboard.ad.callback.Callback;
 import ir.tapsell.mediation.core.internal.TapsellException;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,8 +22,6 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-
-import kotlin.Lazy;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -65,7 +62,6 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 entry.getClass();
                 Collection collection = (Collection) this.target;
                 View view = (View) entry.getValue();
-                Field field = ViewCompatHelper.cachedField;
                 return JoinUtils.plus(collection, ViewChecks.check(view));
             }
             case 1: {
@@ -255,12 +251,10 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     // Alternates between icons on each call, showing the primary first while
                     // `toggled` is false.
                     if (smartIconAnimator.toggled) {
-                        Lazy cache = IconLoader.drawableCache;
                         Context context = imageView.getContext();
                         context.getClass();
                         imageView.setImageDrawable(IconLoader.loadDrawable(context, smartIconAnimator.secondaryIcon));
                     } else {
-                        Lazy cache = IconLoader.drawableCache;
                         Context context = imageView.getContext();
                         context.getClass();
                         imageView.setImageDrawable(IconLoader.loadDrawable(context, primaryIcon));
