@@ -23,7 +23,7 @@ super(element);
 		if(bannerController != null) {
 			bannerController.destroy();
 		}
-		this.playable = (BannerController)null;
+		this.playable = null;
 	}
 
 	@Override
