@@ -37,7 +37,7 @@ public final class ProgressIndicatorView extends View {
         } else if (indicatorType instanceof IndeterminateIndicatorType) {
             drawable = ((IndeterminateIndicatorType) indicatorType).drawable;
         } else {
-            BranchChecks.fail();
+            WhenErrors.noBranchMatched();
             return;
         }
         setBackground(drawable);
