@@ -44,7 +44,7 @@ public final class ActivityLambda extends FunctionBase implements Function0Calla
                         if (!KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             new Handler(Looper.getMainLooper()).post(new ErrorReplier(activity, 5, observer));
                         } else {
-                            ActivityBackSupport._access$addObserverForBackInvoker(activity, observer);
+                            ActivityBackSupport.addObserverForBackInvoker(activity, observer);
                         }
                     }
                     return observer;

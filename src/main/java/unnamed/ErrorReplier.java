@@ -21,7 +21,7 @@ public final class ErrorReplier implements Runnable {
     public final void run() {
         switch (kind) {
             case 5:
-                ActivityBackSupport._access$addObserverForBackInvoker((HostActivity) first, (BackPressDispatcher) second);
+                ActivityBackSupport.addObserverForBackInvoker((HostActivity) first, (BackPressDispatcher) second);
                 return;
             default:
                 ((MethodChannel.Result) first).error("SAVE_FAILED", ((Exception) second).getMessage(), null);
