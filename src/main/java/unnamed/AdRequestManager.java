@@ -178,7 +178,7 @@ public final class AdRequestManager {
                 nativeOptions.getClass();
                 requestedAd = new NativeAd(requests, AdType.NATIVE, adNetworkConfigZone);
             } else {
-                Assertions2.unreachable();
+                Failures.unreachable();
                 return;
             }
 

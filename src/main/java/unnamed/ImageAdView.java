@@ -56,7 +56,7 @@ public final class ImageAdView extends BillboardElement {
     public final View createView(Context parent) {
         ImageView imageView = new ImageView(parent);
         ImageView.ScaleType scaleType;
-        // Only these three modes are handled. Any other value reaches Assertions2.fail and yields
+        // Only these three modes are handled. Any other value reaches Failures.fail and yields
         // no view.
         switch (this.scaleType) {
             case FIT_XY:
@@ -69,7 +69,7 @@ public final class ImageAdView extends BillboardElement {
                 scaleType = ImageView.ScaleType.CENTER_CROP;
                 break;
             default:
-                Assertions2.fail();
+                Failures.fail();
                 return null;
         }
         imageView.setScaleType(scaleType);

@@ -57,10 +57,10 @@ public final class ReflectiveEventDispatcher {
                             break;
                     }
                 } catch (InvocationTargetException invocationTargetException) {
-                    Assertions2.warn("Failed to call observer method", invocationTargetException.getCause());
+                    Failures.warn("Failed to call observer method", invocationTargetException.getCause());
                     return;
                 } catch (IllegalAccessException illegalAccessException) {
-                    Assertions2.error(illegalAccessException);
+                    Failures.error(illegalAccessException);
                     return;
                 }
             }

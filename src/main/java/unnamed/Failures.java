@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Throws for branches that must not be reached and for failed reflective observer calls.
  */
-public final class Assertions2 {
+public final class Failures {
 
-    private Assertions2() {
+    private Failures() {
     }
 
     public static void unreachable() {
