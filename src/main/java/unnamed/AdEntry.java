@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AdEntry {
-    public final AdResponse2 response;
+    public final StoredBillboardAd response;
 
-    public AdEntry(AdResponse2 response) {
+    public AdEntry(StoredBillboardAd response) {
         this.response = response;
     }
 }

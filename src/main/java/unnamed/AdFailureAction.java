@@ -6,9 +6,9 @@ public final class AdFailureAction extends FunctionBase implements Function0Call
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.callback.a callback;
     public final Callback.Failure failure;
-    public final AdResponse2 request;
+    public final StoredBillboardAd request;
 
-    public AdFailureAction(ir.tapsell.mediation.billboard.ad.callback.a callback, AdResponse2 request,
+    public AdFailureAction(ir.tapsell.mediation.billboard.ad.callback.a callback, StoredBillboardAd request,
                            Callback.Failure failure, int kind) {
         super(0);
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class AdFailureAction extends FunctionBase implements Function0Call
         int kind = this.kind;
         AdResult adResult = AdResult.INSTANCE;
         Callback.Failure failure = this.failure;
-        AdResponse2 request = this.request;
+        StoredBillboardAd request = this.request;
         ir.tapsell.mediation.billboard.ad.callback.a callback = this.callback;
         // Kind 0 delivers the failure at once with the request id. Any other kind posts a kind-0
         // copy with the same callback, request and failure, and that copy delivers it.

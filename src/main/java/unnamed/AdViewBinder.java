@@ -3,5 +3,5 @@ package unnamed;
 import android.widget.FrameLayout;
 
 public interface AdViewBinder {
-    void bind(String adId, AdResponse2 response, FrameLayout container);
+    void bind(String adId, StoredBillboardAd response, FrameLayout container);
 }

@@ -9,10 +9,10 @@ import ir.tapsell.mediation.billboard.ad.callback.Callback;
 public final class ClickCallbackAction extends FunctionBase implements Function0Callable {
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.callback.a callbacks;
-    public final AdResponse2 response;
+    public final StoredBillboardAd response;
     public final Callback.Click click;
 
-    public ClickCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, AdResponse2 response,
+    public ClickCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, StoredBillboardAd response,
             Callback.Click click, int kind) {
         super(0);
         this.kind = kind;

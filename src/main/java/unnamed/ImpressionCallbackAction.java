@@ -8,10 +8,10 @@ import ir.tapsell.mediation.billboard.ad.callback.Callback;
 public final class ImpressionCallbackAction extends FunctionBase implements Function0Callable {
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.callback.a callbacks;
-    public final AdResponse2 response;
+    public final StoredBillboardAd response;
     public final Callback.Impression callback;
 
-    public ImpressionCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, AdResponse2 response, Callback.Impression callback, int kind) {
+    public ImpressionCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, StoredBillboardAd response, Callback.Impression callback, int kind) {
         super(0);
         this.kind = kind;
         this.callbacks = callbacks;

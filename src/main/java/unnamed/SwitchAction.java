@@ -150,7 +150,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     return AdResult.INSTANCE;
                 }
             case 9:
-                AdResponse2 adResponse = (AdResponse2)this.argument;
+                StoredBillboardAd adResponse = (StoredBillboardAd)this.argument;
                 Callback.Custom customCallback = (Callback.Custom)this.payload;
                 ir.tapsell.mediation.billboard.ad.callback.a.a((ir.tapsell.mediation.billboard.ad.callback.a)this.target, adResponse.content, customCallback);
                 return AdResult.INSTANCE;
@@ -178,7 +178,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 store.getClass();
                 // Removing the pending response means each response is bound at most once. A
                 // second request for the same id takes the else branch.
-                AdResponse2 response = (AdResponse2)store.responses.remove(adId);
+                StoredBillboardAd response = (StoredBillboardAd)store.responses.remove(adId);
                 if (response != null) {
                     FrameLayout adContainer = new FrameLayout((Context)components.context);
                     adContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -225,7 +225,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 store.getClass();
                 // Same flow as kind 11, but this one also stores a secondary callback for the ad
                 // id.
-                response = (AdResponse2)store.responses.remove(containerAdId);
+                response = (StoredBillboardAd)store.responses.remove(containerAdId);
                 if (response != null) {
                     FrameLayout adContainer = new FrameLayout((Context)containerComponents.context);
                     adContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

@@ -153,7 +153,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 AdEntry adEntry = handler.c.find(key);
                 boolean found = false;
                 if (adEntry != null) {
-                    AdResponse2 adResponse = adEntry.response;
+                    StoredBillboardAd adResponse = adEntry.response;
                     CallbackRegistry registry = handler.b;
                     String adId = adResponse.id;
                     // Each callback type is appended to its own map under the ad id. Custom

@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * A billboard ad kept for its show: its ids, the ad and its content, its elements and callbacks.
  */
-public final class AdResponse2 {
+public final class StoredBillboardAd {
     public final String id;
     public final String requestId;
     public final Object ad;
@@ -15,7 +15,7 @@ public final class AdResponse2 {
     public final ArrayList elements;
     public final Collection requiredElementIds;
 
-    public AdResponse2(String id, String requestId, Object ad, Object content, Iterable callbacks, ArrayList elements, Collection requiredElementIds) {
+    public StoredBillboardAd(String id, String requestId, Object ad, Object content, Iterable callbacks, ArrayList elements, Collection requiredElementIds) {
         this.id = id;
         this.requestId = requestId;
         this.ad = ad;
