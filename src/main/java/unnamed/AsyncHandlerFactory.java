@@ -10,8 +10,6 @@ public abstract class AsyncHandlerFactory {
      * barriers.
      */
     public static Handler createAsync(Looper looper) {
-        Handler createAsync;
-        createAsync = Handler.createAsync(looper);
-        return createAsync;
+        return Handler.createAsync(looper);
     }
 }
