@@ -25,9 +25,8 @@ public abstract class ApiCompat {
         builder.setTimeoutAfter(0L);
     }
 
-    public static Notification.Builder createNotificationBuilder(Context context, String str) {
-        // str is the notification channel id passed to the builder.
-        return new Notification.Builder(context, str);
+    public static Notification.Builder createNotificationBuilder(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
     }
 
     public static Icon createAdaptiveIcon(Bitmap bitmap) {
@@ -49,7 +48,7 @@ public abstract class ApiCompat {
 
     // Registers with flags value 2 (exported receiver).
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission) {
-        return context.registerReceiver(receiver, filter, permission, null, 2);
+        return context.registerReceiver(receiver, filter, permission, null, Context.RECEIVER_EXPORTED);
     }
 
     public static void setAlphabeticShortcut(MenuItem item, char shortcut, int modifiers) {
@@ -57,7 +56,7 @@ public abstract class ApiCompat {
     }
 
     public static void setBadgeIconTypeNone(Notification.Builder builder) {
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
     }
 
     public static void setContentDescription(MenuItem item, CharSequence description) {
@@ -65,7 +64,7 @@ public abstract class ApiCompat {
     }
 
     public static void setGroupAlertBehaviorAll(Notification.Builder builder) {
-        builder.setGroupAlertBehavior(0);
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
     }
 
     public static void setIconTintList(MenuItem item, ColorStateList list) {
