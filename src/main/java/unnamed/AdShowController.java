@@ -7,7 +7,6 @@ import ir.tapsell.mediation.ad.AdFillInfo;
 import ir.tapsell.mediation.core.internal.TapsellException;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 public final class AdShowController {
     public final AdFillCache adCache;
@@ -27,8 +26,7 @@ public final class AdShowController {
         // "already shown" through the listener even if the first show failed. An unknown id is
         // only logged, and the listener hears nothing. Recorded ids are never removed.
         if (!this.shownAdIds.contains(adId)) {
-            AdFillCache adCache = this.adCache;
-            AdFillInfo adFillInfo = (AdFillInfo) ((LinkedHashMap) adCache.fills).get(adId);
+            AdFillInfo adFillInfo = (AdFillInfo) this.adCache.fills.get(adId);
             if (adFillInfo != null) {
                 this.shownAdIds.add(adId);
                 return adFillInfo;
