@@ -11,7 +11,6 @@ import ir.tapsell.mediation.adnetwork.AdOptions$Native;
 import ir.tapsell.mediation.core.internal.TapsellException;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -28,17 +27,17 @@ public final class AdRequestManager {
     public final AdNetworkFactory adNetworkFactory;
     public final RequestStarter requestStarter;
     public final ConsentRequest mediator;
-    public final StatusChecker logger;
+    public final StatusChecker statusChecker;
     public final LinkedHashMap pendingRequests;
     public final LinkedHashMap waterfalls;
 
-    public AdRequestManager(AdRequestConfig config, WaterfallStore waterfallStore, AdNetworkFactory adNetworkFactory, RequestStarter requestStarter, ConsentRequest mediator, StatusChecker logger) {
+    public AdRequestManager(AdRequestConfig config, WaterfallStore waterfallStore, AdNetworkFactory adNetworkFactory, RequestStarter requestStarter, ConsentRequest mediator, StatusChecker statusChecker) {
         this.config = config;
         this.waterfallStore = waterfallStore;
         this.adNetworkFactory = adNetworkFactory;
         this.requestStarter = requestStarter;
         this.mediator = mediator;
-        this.logger = logger;
+        this.statusChecker = statusChecker;
         pendingRequests = new LinkedHashMap();
         waterfalls = new LinkedHashMap();
 
@@ -233,12 +232,10 @@ public final class AdRequestManager {
             logger.getClass();
             Set mediatorTag = SetUtils.setOf(new LogTag[]{new LogTag("Mediator"), new LogTag("Request")});
             ObjectPair[] pairs = new ObjectPair[]{typeInfo, zoneInfo, countInfo};
-            ObjectPair[] pairsArray = Arrays.copyOf(pairs, pairs.length);
-            LogEvent logEvent = new LogEvent(logger, "New ad request was received", mediatorTag, LogLevel.INFO, null, null, MapUtils.mapOf(pairsArray), 24);
+            LogEvent logEvent = new LogEvent(logger, "New ad request was received", mediatorTag, LogLevel.INFO, null, null, MapUtils.mapOf(pairs), 24);
             logger.log(logEvent);
 
-            StatusChecker statusChecker = this.logger;
-            if (ir.tapsell.sdk.x0.a(statusChecker).isDisabled()) {
+            if (ir.tapsell.sdk.x0.a(this.statusChecker).isDisabled()) {
                 // The reply to result is submitted before the error is thrown, so the caller gets
                 // both.
                 TaskExecutor.submit(new ActionRunnable(result, 9));
@@ -259,7 +256,7 @@ public final class AdRequestManager {
             zone.getClass();
             AdRequestConfig config = this.config;
             Dispatcher dispatcher = (Dispatcher) config.dispatcher;
-            OperationHolder operationHolder = new OperationHolder((Object) config, zoneName, (Object) zone, (Object) adRequestTask, 3);
+            OperationHolder operationHolder = new OperationHolder(config, zoneName, zone, adRequestTask, 3);
             dispatcher.getClass();
             ((TaskDispatcher) dispatcher.taskDispatcher).dispatch(operationHolder);
         } catch (Throwable throwable) {
