@@ -20,8 +20,6 @@ public final class ActivityLambda extends FunctionBase implements Function0Calla
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        HostActivity activity = this.activity;
         switch (kind) {
             case 0:
                 // When the activity has no intent, null extras are passed, so the factory has to

@@ -21,10 +21,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         AdResult adResult = AdResult.INSTANCE;
-        ActivityLifecycleObserver lifecycleTracker = this.lifecycleTracker;
-        Activity activity = this.activity;
         switch (kind) {
             case 0: {
                 Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()

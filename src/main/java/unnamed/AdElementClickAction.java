@@ -14,10 +14,8 @@ public final class AdElementClickAction extends FunctionBase implements Function
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         AdResult adResult = AdResult.INSTANCE;
         String clickData = this.clickData;
-        String elementId = this.elementId;
         // Kind 0 forwards an impression failure; every other kind only logs a click.
         switch (kind) {
             case 0:

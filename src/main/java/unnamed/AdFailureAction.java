@@ -19,11 +19,7 @@ public final class AdFailureAction extends FunctionBase implements Function0Call
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         AdResult adResult = AdResult.INSTANCE;
-        Callback.Failure failure = this.failure;
-        StoredBillboardAd request = this.request;
-        ir.tapsell.mediation.billboard.ad.callback.a callback = this.callback;
         // Kind 0 delivers the failure at once with the request id. Any other kind posts a kind-0
         // copy with the same callback, request and failure, and that copy delivers it.
         switch (kind) {

@@ -15,9 +15,9 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
     public final int type;
     public final ConsentRequest manager;
 
-    public BillboardCommand(ConsentRequest manager, int i) {
+    public BillboardCommand(ConsentRequest manager, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.manager = manager;
     }
 
@@ -25,13 +25,11 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
     public final Object invoke(Object obj) {
         // Every throwable is rethrown unchanged, checked ones included, without wrapping.
         try {
-            int i = this.type;
-            ConsentRequest manager = this.manager;
             AdResult result = AdResult.SUCCESS;
             // handled stays null only when the page lookup failed, which selects the exception
             // path.
             AdResult handled = null;
-            switch (i) {
+            switch (type) {
                 case 0: {
                     String adId = (String) obj;
                     BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
