@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import ir.tapsell.mediation.billboard.ad.draw.position.Position;
 import ir.tapsell.mediation.billboard.ad.draw.size.MediaSize;
 import ir.tapsell.mediation.billboard.ad.draw.size.Size;
@@ -72,12 +74,7 @@ public final class AdResponseMapper {
             return new ImageAdView(id, adId, size, position, visibility, clickAction, longClickAction, clickable, layout,
                     extras, url, resolvedResizeMode, background, source);
         }
-        boolean isButton = element instanceof ElementModel$Button;
-        // ARGB defaults: -1 is 0xFFFFFFFF, opaque white; -16777216 is 0xFF000000, opaque black.
-        // Unset colors below fall back to one of these or to 0.
-        int defaultWhite = -1;
-        int defaultBlack = -16777216;
-        if (isButton) {
+        if (element instanceof ElementModel$Button) {
             String id = element.id;
             ClickAction clickAction = element.clickAction;
             ClickAction longClickAction = element.longClickAction;
@@ -89,26 +86,26 @@ public final class AdResponseMapper {
             ElementModel$Button button = (ElementModel$Button) element;
             String text = button.j;
             ElementBackground background = button.s;
-            ColorValue primaryColorValue = button.k;
-            // When the model leaves them null, the primary color falls back to black and the
-            // secondary to white.
-            int primaryColor = primaryColorValue != null ? primaryColorValue.value : defaultBlack;
-            ColorValue secondaryColorValue = button.l;
-            int secondaryColor = secondaryColorValue != null ? secondaryColorValue.value : defaultWhite;
-            String secondText = button.m;
+            ColorValue backgroundColorValue = button.k;
+            // When the model leaves them null, the background color falls back to black and the
+            // text to white.
+            int backgroundColor = backgroundColorValue != null ? backgroundColorValue.value : Color.BLACK;
+            ColorValue textColorValue = button.l;
+            int textColor = textColorValue != null ? textColorValue.value : Color.WHITE;
+            String fontName = button.m;
             HorizontalAlignment buttonAlignment = button.n;
-            ElementAction elementAction = button.o;
+            ElementAction textSize = button.o;
             Integer maxLinesValue = button.p;
             // Integer.MAX_VALUE stands for no line limit when maxLines is unset.
             int maxLines = maxLinesValue != null ? maxLinesValue.intValue() : Integer.MAX_VALUE;
-            EllipsizeMode style = button.q;
-            Boolean toggleValue = button.r;
-            // A null toggle counts as false.
-            boolean toggle = toggleValue != null ? toggleValue.booleanValue() : false;
+            EllipsizeMode ellipsizeMode = button.q;
+            Boolean compactValue = button.r;
+            // A null compact flag counts false.
+            boolean compactPadding = compactValue != null ? compactValue.booleanValue() : false;
             List extras = element.extras;
             return new BillboardButton(adId, size, position, visibility, id, clickAction, longClickAction, clickable,
-                    layout, extras, text, secondaryColor, secondText, elementAction, buttonAlignment, maxLines,
-                    primaryColor, toggle, style, background);
+                    layout, extras, text, textColor, fontName, textSize, buttonAlignment, maxLines,
+                    backgroundColor, compactPadding, ellipsizeMode, background);
         }
         if (element instanceof ElementModel$Video) {
             String id = element.id;
@@ -146,7 +143,7 @@ public final class AdResponseMapper {
             String iconUrl = icon.k;
             ColorValue tintValue = icon.l;
             // Unset tint is opaque black; unset fill is 0, transparent.
-            int colorTint = tintValue != null ? tintValue.value : defaultBlack;
+            int colorTint = tintValue != null ? tintValue.value : Color.BLACK;
             ColorValue fillValue = icon.m;
             int fillColor = fillValue != null ? fillValue.value : 0;
             ElementBackground background = icon.n;
@@ -184,9 +181,9 @@ public final class AdResponseMapper {
             ElementModel$Progress progress = (ElementModel$Progress) element;
             ColorValue progressColorValue = progress.j;
             // Unset progress color is black and unset track color is white.
-            int progressColor = progressColorValue != null ? progressColorValue.value : defaultBlack;
+            int progressColor = progressColorValue != null ? progressColorValue.value : Color.BLACK;
             ColorValue trackColorValue = progress.k;
-            int trackColor = trackColorValue != null ? trackColorValue.value : defaultWhite;
+            int trackColor = trackColorValue != null ? trackColorValue.value : Color.WHITE;
             // Only an explicit Boolean.TRUE enables the option; null and false both give false.
             boolean optionEnabled = ParcelUtil.areEqual(progress.n, Boolean.TRUE);
             boolean circularProgress = progress.l;
@@ -255,10 +252,10 @@ public final class AdResponseMapper {
                     secondaryAction));
         }
         List reports = adResponseModel.c;
-        List d = adResponseModel.d;
-        // A missing d list becomes the shared empty list; reports is passed on as is, with no such
+        List requiredElementIds = adResponseModel.d;
+        // A missing requiredElementIds list becomes the shared empty list; reports is passed on as is, with no such
         // default.
-        List resolvedList = d == null ? EmptyListSingleton.INSTANCE : d;
+        List resolvedList = requiredElementIds == null ? EmptyListSingleton.INSTANCE : requiredElementIds;
         return new BillboardResponse(responseId, requestedAdType, responsePages, reports, resolvedList);
     }
 }
