@@ -37,12 +37,12 @@ public final class BillboardButton extends BillboardElement {
     /** The subscription to the progress channel, dropped at release. */
     public TapsellCallbackAction progressAction;
 
-    public BillboardButton(@NotNull String id, @NotNull Size size, @NotNull Position position, @NotNull Visibility visibility,
-                           @NotNull String tag, @NotNull ClickAction defaultClickAction, @Nullable ClickAction longClickAction, boolean stopTimer, @NotNull ElementLayout layout,
+    public BillboardButton(@NotNull String adId, @NotNull Size size, @NotNull Position position, @NotNull Visibility visibility,
+                           @NotNull String tag, @NotNull ClickAction appearTrigger, @Nullable ClickAction disappearTrigger, boolean mandatory, @NotNull ElementLayout onClick,
                            @NotNull List triggers, @Nullable String text, int textColor, @Nullable String fontName, @Nullable ElementAction textSize,
                            @Nullable HorizontalAlignment textAlignment, int maxLines, int backgroundColor, boolean compactPadding, @Nullable EllipsizeMode ellipsizeMode,
                            @Nullable ElementBackground outlineShape) {
-        super(ElementType.Button, tag, id, size, position, visibility, defaultClickAction, longClickAction, stopTimer, layout, triggers);
+        super(ElementType.Button, tag, adId, size, position, visibility, appearTrigger, disappearTrigger, mandatory, onClick, triggers);
         this.text = text;
         this.textColor = textColor;
         this.fontName = fontName;
@@ -148,7 +148,7 @@ public final class BillboardButton extends BillboardElement {
         if (this.text == null || !StringSearch.contains(this.text, "%s")) {
             button.setText(this.text);
         }
-        // Each element id has one ProgressChannel, created on first use and kept in the shared
+        // Each ad id has one ProgressChannel, created on first use and kept in the shared
         // notifier. Buttons with the same id therefore observe the same channel.
         progressAction = new TapsellCallbackAction(this, 9);
         LinkedHashMap channels = this.progressNotifier.channels;

@@ -96,7 +96,7 @@ public abstract class BillboardElement {
 				throw null;
 			}
 			this.stateRegistry = stateRegistry;
-			BillboardComponentImpl element = (BillboardComponentImpl) this.billboardComponent;
+			BillboardComponentImpl componentImpl = (BillboardComponentImpl) this.billboardComponent;
 			// The bus comes from a static method, not from the component. The cast above still
 			// requires the component to be a BillboardComponentImpl.
 			this.eventBus = BillboardComponentImpl.eventBus();
@@ -179,11 +179,11 @@ public abstract class BillboardElement {
         error.getClass();
         ElementStateRegistry registry = this.stateRegistry;
         registry.getClass();
-        String elementId = this.id;
-        elementId.getClass();
+        String adId = this.id;
+        adId.getClass();
         String elementTag = this.tag;
         elementTag.getClass();
-        EventUtils.channelFor((LinkedHashMap) registry.failureEvents, elementId).emit(elementTag);
+        EventUtils.channelFor((LinkedHashMap) registry.failureEvents, adId).emit(elementTag);
         if (this.mandatory) {
             Logger logger = Logger.instance;
             logger.errorWithThrowablePair("Billboard", "Draw", "Mandatory element show failure was called. Ad will be dismissed.", error,
@@ -192,7 +192,7 @@ public abstract class BillboardElement {
             AdEventBus eventBus = this.eventBus;
             eventBus.getClass();
             logger.tracePair("Billboard", "Show", "Triggering ad show failure");
-            eventBus.showFailures.publish(new ShowFailureInfo(elementId, message));
+            eventBus.showFailures.publish(new ShowFailureInfo(adId, message));
             return;
         }
         Logger.instance.warnPair("Billboard", "Draw", "Element show failure was invoked. The element will be destroyed.");
@@ -205,9 +205,8 @@ public abstract class BillboardElement {
 	@Override
 	public final boolean equals(Object other) {
 		if (other instanceof BillboardElement) {
-			BillboardElement rl = (BillboardElement) other;
-			String otherId = rl.id;
-			if (KotlinIntrinsics.areEqual(this.id, otherId) && KotlinIntrinsics.areEqual(this.tag, rl.tag)) {
+			BillboardElement otherElement = (BillboardElement) other;
+			if (KotlinIntrinsics.areEqual(this.id, otherElement.id) && KotlinIntrinsics.areEqual(this.tag, otherElement.tag)) {
 				return true;
 			}
 		}
@@ -247,8 +246,8 @@ public abstract class BillboardElement {
         this.appearance = newAppearance;
         ElementStateRegistry registry = this.stateRegistry;
         registry.getClass();
-        String elementId = this.id;
-        elementId.getClass();
+        String adId = this.id;
+        adId.getClass();
         ObjectPair[] fields = new ObjectPair[2];
         String elementTag = this.tag;
         elementTag.getClass();
@@ -260,10 +259,10 @@ public abstract class BillboardElement {
         logger.tracePair("Billboard", "Draw", "Element new appearance state received.", fields);
         switch (newAppearance) {
             case APPEARED:
-                EventUtils.channelFor((LinkedHashMap) registry.appearEvents, elementId).emit(elementTag);
+                EventUtils.channelFor((LinkedHashMap) registry.appearEvents, adId).emit(elementTag);
                 return;
             case DISAPPEARED:
-                EventUtils.channelFor((LinkedHashMap) registry.disappearEvents, elementId).emit(elementTag);
+                EventUtils.channelFor((LinkedHashMap) registry.disappearEvents, adId).emit(elementTag);
                 return;
             default:
                 return;
@@ -278,8 +277,8 @@ public abstract class BillboardElement {
         this.state = newState;
         ElementStateRegistry registry = this.stateRegistry;
         registry.getClass();
-        String elementId = this.id;
-        elementId.getClass();
+        String adId = this.id;
+        adId.getClass();
         ObjectPair[] fields = new ObjectPair[2];
         String elementTag = this.tag;
         elementTag.getClass();
@@ -291,14 +290,14 @@ public abstract class BillboardElement {
         logger.tracePair("Billboard", "Draw", "Element new state received.", fields);
         switch (newState) {
             case ACTIVE:
-                EventUtils.channelFor((LinkedHashMap) registry.activeEvents, elementId).emit(elementTag);
+                EventUtils.channelFor((LinkedHashMap) registry.activeEvents, adId).emit(elementTag);
                 return;
             case PAUSED:
             case ONSCREEN_PAUSED:
-                EventUtils.channelFor((LinkedHashMap) registry.pauseEvents, elementId).emit(elementTag);
+                EventUtils.channelFor((LinkedHashMap) registry.pauseEvents, adId).emit(elementTag);
                 return;
             case DESTROYED:
-                EventUtils.channelFor((LinkedHashMap) registry.destroyEvents, elementId).emit(elementTag);
+                EventUtils.channelFor((LinkedHashMap) registry.destroyEvents, adId).emit(elementTag);
                 return;
             default:
                 return;
@@ -358,8 +357,8 @@ public abstract class BillboardElement {
             ir.tapsell.mediation.billboard.ad.element.b handler = this.clickHandler;
             handler.getClass();
             AdEventBus eventBus = handler.b;
-            String elementId = this.id;
-            elementId.getClass();
+            String adId = this.id;
+            adId.getClass();
             ObjectPair[] fields = new ObjectPair[2];
             String elementTag = this.tag;
             elementTag.getClass();
@@ -372,13 +371,13 @@ public abstract class BillboardElement {
             logger.debugPair("Billboard", "Draw", "Element clicked", fields);
             ElementStateRegistry registry = handler.a;
             registry.getClass();
-            EventUtils.channelFor((LinkedHashMap) registry.clickEvents, elementId).emit(elementTag);
+            EventUtils.channelFor((LinkedHashMap) registry.clickEvents, adId).emit(elementTag);
             if (onClick instanceof OnClick$External) {
                 eventBus.getClass();
                 logger.tracePair("Billboard", "Show", "Triggering ad click");
                 // The click is published before any launch attempt, so it counts even when no app
                 // opens the link.
-                eventBus.clicks.publish(new ClickEvent(elementId, elementTag));
+                eventBus.clicks.publish(new ClickEvent(adId, elementTag));
                 String url = ((OnClick$External) onClick).b;
                 url.getClass();
                 Uri uri = Uri.parse(url);
@@ -449,13 +448,13 @@ public abstract class BillboardElement {
                 // actions do nothing.
                 switch (internalAction) {
                     case DISMISS:
-                        eventBus.dismiss(elementId);
+                        eventBus.dismiss(adId);
                         break;
                     case MUTE:
                         {
                             eventBus.getClass();
                             logger.tracePair("Billboard", "Show", "Triggering mute toggle");
-                            eventBus.muteToggles.publish(elementId);
+                            eventBus.muteToggles.publish(adId);
                             return;
                         }
                     default:
