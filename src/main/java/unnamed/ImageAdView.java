@@ -73,11 +73,10 @@ public final class ImageAdView extends BillboardElement {
                 return null;
         }
         imageView.setScaleType(scaleType);
-        ElementBackground elementBackground = this.cornerOutline;
-        if (elementBackground != null) {
+        if (this.cornerOutline != null) {
             // An outline provider alone does not clip drawing; setClipToOutline makes the image
             // actually follow the outline.
-            imageView.setOutlineProvider(new RoundedOutlineProvider(elementBackground, imageView));
+            imageView.setOutlineProvider(new RoundedOutlineProvider(this.cornerOutline, imageView));
             imageView.setClipToOutline(true);
         }
         if (this.style != null) {

@@ -58,18 +58,13 @@ public class MenuPopupHelper {
             if (Math.min(point.x, point.y) < context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width)) {
                isTablet = false;
             }
-            MenuPopup created;
-            StandardMenuPopup standardPopup;
+            MenuPopup popup;
             if (isTablet) {
                 // This constructor takes no menu. setMenu below supplies it for both popup kinds.
-                created = new CascadingMenuPopup(context, this.anchorView, this.popupStyleAttr, this.overflowOnly);
+                popup = new CascadingMenuPopup(context, this.anchorView, this.popupStyleAttr, this.overflowOnly);
             } else {
-                Context popupContext = this.context;
-                MenuBuilder menu = this.menu;
-                standardPopup = new StandardMenuPopup(popupContext, menu, this.anchorView, this.popupStyleAttr, this.overflowOnly);
-                created = standardPopup;
+                popup = new StandardMenuPopup(context, this.menu, this.anchorView, this.popupStyleAttr, this.overflowOnly);
             }
-            MenuPopup popup = created;
             popup.setMenu(this.menu);
             popup.setOnDismissListener(this.internalDismissListener);
             popup.setAnchorView(this.anchorView);
