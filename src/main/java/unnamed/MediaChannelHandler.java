@@ -47,7 +47,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
       Set<String> enqueuedPaths = this.enqueuedPaths;
       if (KotlinIntrinsics.areEqual(call.method, "playVideo")) {
-         String url = (String)call.argument("url");
+         String url = call.argument("url");
          if (url == null) {
             url = "";
          }
@@ -79,7 +79,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
             if (!KotlinIntrinsics.areEqual(uri.getScheme(), "https") && !KotlinIntrinsics.areEqual(uri.getScheme(), "http")) {
                throw new IllegalArgumentException("Failed requirement.");
             } else {
-               String category = (String)call.argument("category");
+               String category = call.argument("category");
                if (category == null) {
                   category = "Files";
                }
@@ -90,7 +90,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
                if (!validCategory) {
                   throw new IllegalArgumentException("Failed requirement.");
                } else {
-                  String name = (String)call.argument("name");
+                  String name = call.argument("name");
                   if (name == null) {
                      name = "file";
                   }
@@ -135,7 +135,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
                      .setDestinationInExternalPublicDir("Download", "Editoo/" + category + "/" + finalName);
                   // Optional headers are copied onto the request. Each key and value must be a
                   // String.
-                  Map<String, String> headers = (Map<String, String>)call.argument("headers");
+                  Map<String, String> headers = call.argument("headers");
                   if (headers != null) {
                      Iterator entries = headers.entrySet().iterator();
 
@@ -234,7 +234,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
       } else if (!KotlinIntrinsics.areEqual(call.method, "savePng") && !KotlinIntrinsics.areEqual(call.method, "copyPng")) {
          result.notImplemented();
       } else {
-         byte[] bytes = (byte[])call.argument("bytes");
+         byte[] bytes = call.argument("bytes");
          // Null input or fewer than 8 bytes cannot hold the signature, so it answers
          // INVALID_IMAGE.
          if (bytes != null && bytes.length >= 8) {
