@@ -15,9 +15,9 @@ public final class ImageLoaderFactory {
     }
 
     /** The loader the supplier builds, or null when that library is absent or fails. */
-    public static AdImageLoader tryCreate(String name, Object supplier) {
+    public static AdImageLoader tryCreate(String name, Function0Callable supplier) {
         try {
-            AdImageLoader loader = (AdImageLoader) ((Function0Callable) supplier).invoke();
+            AdImageLoader loader = (AdImageLoader) supplier.invoke();
             Logger.instance.info("Utils", "Image loader selected", new ObjectPair("Name", name));
             return loader;
         } catch (Throwable e) {
