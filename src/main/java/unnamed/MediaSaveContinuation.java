@@ -85,12 +85,11 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                     AdErrors.throwOnFailure(result);
                     GallerySaveRequest request = (GallerySaveRequest) payload;
                     MediaType mediaType = request.mediaType;
-                    MediaType video = MediaType.video;
                     Context context = request.context;
                     boolean saved;
                     // Videos are streamed to MediaStore in chunks. Everything else is read fully
                     // into memory so it can be rotated before writing.
-                    if (mediaType == video) {
+                    if (mediaType == MediaType.video) {
                         ContentResolver resolver = context.getContentResolver();
                         resolver.getClass();
                         String path = request.path;
@@ -105,7 +104,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                         if (isDCIM) {
                             directory = Environment.DIRECTORY_DCIM;
                         }
-                        File albumDirectory = new File(GalleryPaths.albumPath(subDirectory, video, isDCIM));
+                        File albumDirectory = new File(GalleryPaths.albumPath(subDirectory, MediaType.video, isDCIM));
                         String saveVideoPath = new File(albumDirectory, file.getName()).getAbsolutePath();
                         ContentValues values = new ContentValues();
                         values.put("title", file.getName());
@@ -202,9 +201,8 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                             throw error;
                         }
                         inputStream.close();
-                        String picturesDirectory = Environment.DIRECTORY_PICTURES;
                         // Pictures is the default collection and toDcim switches to DCIM.
-                        String directory = isDCIM ? Environment.DIRECTORY_DCIM : picturesDirectory;
+                        String directory = isDCIM ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_PICTURES;
 
                         int rotation;
                         try {
