@@ -40,7 +40,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
             // Example: from {0, 1000}, to {0, 5000}, value 250 gives fraction 0.25 and 1250.
             fraction = ((double) value - fromFloor) / (fromNext - fromFloor);
         }
-        return Pair.create(Long.valueOf(value), Long.valueOf(toFloor + ((long) (fraction * ((double) (toNext - toFloor))))));
+        return Pair.create(Long.valueOf(value), Long.valueOf(toFloor + ((long) (fraction * (toNext - toFloor)))));
     }
 
     @Override
