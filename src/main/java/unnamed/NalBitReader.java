@@ -22,8 +22,7 @@ public final class NalBitReader {
         this.mode = 0;
         this.limit = limit;
         this.bytePosition = bytePosition;
-        byte[] arr = new byte[bytePosition * 2 - 1];
-        this.data = arr;
+        this.data = new byte[bytePosition * 2 - 1];
         this.bitPosition = 0;
     }
 

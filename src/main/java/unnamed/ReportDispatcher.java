@@ -25,7 +25,6 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
     @Override
     public final Object invoke(Object value) {
         AdResult unit = AdResult.INSTANCE;
-        ReportManager reporter = this.reporter;
         switch (kind) {
             case 0: {
                 ((Boolean) value).getClass();

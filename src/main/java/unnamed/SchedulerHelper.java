@@ -16,12 +16,11 @@ public abstract class SchedulerHelper {
      */
     public static void scheduleWorkSpecs(WorkScheduler scheduler, WorkDatabase workDatabase, List schedulers) {
         if (schedulers != null && schedulers.size() != 0) {
-            WorkSpecDao workSpecDaoFactory = new WorkSpecDao(workDatabase.workSpecDao());
+            WorkSpecDao dao = new WorkSpecDao(workDatabase.workSpecDao());
             workDatabase.beginTransaction();
             ArrayList scheduledWorks;
             ArrayList eligibleWorks;
             try {
-                WorkSpecDao dao = (WorkSpecDao) workSpecDaoFactory;
                 ArrayList enqueuedWorks = dao.getEnqueuedWork();
                 // Each list is stamped with its own read of the current time. Both stamps commit
                 // together with the reads.

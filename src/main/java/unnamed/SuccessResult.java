@@ -10,9 +10,7 @@ public final class SuccessResult extends ListenableResult {
      * Every instance carries Data.EMPTY.
      */
     public SuccessResult() {
-        Data outputData = Data.EMPTY;
-
-        this.outputData = outputData;
+        this.outputData = Data.EMPTY;
     }
     @Override
     public final boolean equals(Object other) {
