@@ -6,7 +6,7 @@ public final class PendingTask extends FunctionBase implements Function0Callable
 	public final String key;
 
 	public PendingTask(TaskRegistry owner, String key, int mode) {
-super(0);
+		super(0);
 		this.mode = mode;
 		this.owner = owner;
 		this.key = key;
@@ -14,15 +14,12 @@ super(0);
 
 	@Override
 	public final Object invoke() {
-		int n = this.mode;
 		AdResult adResult = AdResult.INSTANCE;
-		String str = this.key;
-		TaskRegistry registry = this.owner;
 		// mode 0 runs the registered entry; any other mode hands a mode 0 task to CloseableKt.postTask
-		switch(n) {
+		switch(mode) {
 		case 0:
 			// A key with no entry does nothing.
-			PendingTaskEntry entry = (PendingTaskEntry)registry.tasks.get(str);
+			PendingTaskEntry entry = (PendingTaskEntry)owner.tasks.get(key);
 			if(entry != null) {
 				entry.action.run();
 			}
@@ -30,7 +27,7 @@ super(0);
 		default:
 			// The posted task keeps the same registry and key, so the entry is looked up only when
 			// it runs.
-			CloseableKt.postTask(new PendingTask(registry, str, 0));
+			CloseableKt.postTask(new PendingTask(owner, key, 0));
 		}
 		return adResult;
 	}
