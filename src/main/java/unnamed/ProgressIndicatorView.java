@@ -52,67 +52,67 @@ public final class ProgressIndicatorView extends View {
             LinearIndicatorType linearIndicatorType = (LinearIndicatorType) indicatorType;
             // Each property is compared with the value its binding reads from the drawable. It is
             // written only when the two differ, so unchanged values cause no redraw or animation.
-            PropertyBinding propertyBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "color", "getColor()I", 0, 4);
-            Number valueOf = Integer.valueOf(this.progressColor);
-            if (!propertyBinding.get().equals(valueOf)) {
-                linearIndicatorType.drawable.color = valueOf.intValue();
+            PropertyBinding colorBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "color", "getColor()I", 0, 4);
+            Number newColor = Integer.valueOf(this.progressColor);
+            if (!colorBinding.get().equals(newColor)) {
+                linearIndicatorType.drawable.color = newColor.intValue();
                 linearIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding propertyBinding2 = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "trackColor", "getTrackColor()I", 0, 5);
-            Number valueOf2 = Integer.valueOf(this.trackColor);
-            if (!propertyBinding2.get().equals(valueOf2)) {
-                linearIndicatorType.drawable.trackColor = valueOf2.intValue();
+            PropertyBinding trackColorBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "trackColor", "getTrackColor()I", 0, 5);
+            Number newTrackColor = Integer.valueOf(this.trackColor);
+            if (!trackColorBinding.get().equals(newTrackColor)) {
+                linearIndicatorType.drawable.trackColor = newTrackColor.intValue();
                 linearIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding propertyBinding3 = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "visible", "getVisible()Z", 0, 6);
-            Boolean valueOf3 = Boolean.valueOf(this.visible);
-            if (!propertyBinding3.get().equals(valueOf3)) {
+            PropertyBinding visibleBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "visible", "getVisible()Z", 0, 6);
+            Boolean newVisible = Boolean.valueOf(this.visible);
+            if (!visibleBinding.get().equals(newVisible)) {
                 // Visibility and progress changes animate instead of just invalidating.
-                boolean shown = linearIndicatorType.drawable.visible = valueOf3.booleanValue();
+                boolean shown = linearIndicatorType.drawable.visible = newVisible.booleanValue();
                 linearIndicatorType.drawable.visibilityAnimator.animateTo(shown);
             }
-            PropertyBinding propertyBinding4 = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "fill", "getFill()Z", 0, 7);
-            Boolean valueOf4 = Boolean.valueOf(this.fill);
-            if (!propertyBinding4.get().equals(valueOf4)) {
-                linearIndicatorType.drawable.fill = valueOf4.booleanValue();
+            PropertyBinding fillBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "fill", "getFill()Z", 0, 7);
+            Boolean newFill = Boolean.valueOf(this.fill);
+            if (!fillBinding.get().equals(newFill)) {
+                linearIndicatorType.drawable.fill = newFill.booleanValue();
                 linearIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding propertyBinding5 = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "progress", "getProgress()F", 0, 8);
-            Number valueOf5 = Float.valueOf(fraction);
+            PropertyBinding progressBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "progress", "getProgress()F", 0, 8);
+            Number newProgress = Float.valueOf(fraction);
             // Progress is checked last because an equal value returns early. Any step added after
             // it would be skipped in that case.
-            if (propertyBinding5.get().equals(valueOf5)) {
+            if (progressBinding.get().equals(newProgress)) {
                 return;
             }
-            float level = linearIndicatorType.drawable.progress = valueOf5.floatValue();
+            float level = linearIndicatorType.drawable.progress = newProgress.floatValue();
             linearIndicatorType.drawable.progressAnimator.animateTo(level);
         } else if (indicatorType instanceof IndeterminateIndicatorType) {
             // The same property sequence applies to the indeterminate drawable.
             IndeterminateIndicatorType indeterminateIndicatorType = (IndeterminateIndicatorType) indicatorType;
-            PropertyBinding propertyBinding6 = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "color", "getColor()I", 0, 9);
-            Number valueOf6 = Integer.valueOf(this.progressColor);
-            if (!propertyBinding6.get().equals(valueOf6)) {
-                indeterminateIndicatorType.drawable.color = valueOf6.intValue();
+            PropertyBinding colorBinding = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "color", "getColor()I", 0, 9);
+            Number newColor = Integer.valueOf(this.progressColor);
+            if (!colorBinding.get().equals(newColor)) {
+                indeterminateIndicatorType.drawable.color = newColor.intValue();
                 indeterminateIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding propertyBinding7 = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "trackColor", "getTrackColor()I", 0, 10);
-            Number valueOf7 = Integer.valueOf(this.trackColor);
-            if (!propertyBinding7.get().equals(valueOf7)) {
-                indeterminateIndicatorType.drawable.trackColor = valueOf7.intValue();
+            PropertyBinding trackColorBinding = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "trackColor", "getTrackColor()I", 0, 10);
+            Number newTrackColor = Integer.valueOf(this.trackColor);
+            if (!trackColorBinding.get().equals(newTrackColor)) {
+                indeterminateIndicatorType.drawable.trackColor = newTrackColor.intValue();
                 indeterminateIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding propertyBinding8 = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "visible", "getVisible()Z", 0, 11);
-            Boolean valueOf8 = Boolean.valueOf(this.visible);
-            if (!propertyBinding8.get().equals(valueOf8)) {
-                boolean shown = indeterminateIndicatorType.drawable.visible = valueOf8.booleanValue();
+            PropertyBinding visibleBinding = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "visible", "getVisible()Z", 0, 11);
+            Boolean newVisible = Boolean.valueOf(this.visible);
+            if (!visibleBinding.get().equals(newVisible)) {
+                boolean shown = indeterminateIndicatorType.drawable.visible = newVisible.booleanValue();
                 indeterminateIndicatorType.drawable.visibilityAnimator.animateTo(shown);
             }
-            PropertyBinding propertyBinding9 = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "progress", "getProgress()F", 0, 12);
-            Number valueOf9 = Float.valueOf(fraction);
-            if (propertyBinding9.get().equals(valueOf9)) {
+            PropertyBinding progressBinding = new PropertyBinding(indeterminateIndicatorType.drawable, IndeterminateProgressDrawable.class, "progress", "getProgress()F", 0, 12);
+            Number newProgress = Float.valueOf(fraction);
+            if (progressBinding.get().equals(newProgress)) {
                 return;
             }
-            float level = indeterminateIndicatorType.drawable.progress = valueOf9.floatValue();
+            float level = indeterminateIndicatorType.drawable.progress = newProgress.floatValue();
             indeterminateIndicatorType.drawable.progressAnimator.animateTo(level);
         }
     }

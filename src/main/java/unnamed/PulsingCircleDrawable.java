@@ -45,13 +45,13 @@ public final class PulsingCircleDrawable extends Drawable {
         if (color != 0) {
             canvas.drawColor(color);
         }
-        int width = getBounds().width() / 3;
-        int width2 = getBounds().width() / 4;
+        int thirdWidth = getBounds().width() / 3;
+        int quarterWidth = getBounds().width() / 4;
         int height = getBounds().height();
-        int min = Math.min(getBounds().height(), width2);
+        int min = Math.min(getBounds().height(), quarterWidth);
         // width/3 is never below width/4, so the radius is half of min(height, width/3). Example:
         // 144x144 bounds give 48/2 = 24.
-        float radius = ((float) Math.max(Math.min(height, width), min)) / 2.0f;
+        float radius = ((float) Math.max(Math.min(height, thirdWidth), min)) / 2.0f;
         // The circles pulse between 85% and 100% of that radius. Example: 20.4 to 24.
         float minRadius = 0.85f * radius;
         float pulseRange = radius - minRadius;

@@ -16,8 +16,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        ElementBackground b = this.background;
-        float radius = Math.max(Math.max(b.topLeft, b.topRight), Math.max(b.bottomLeft, b.bottomRight));
+        ElementBackground corners = this.background;
+        float radius = Math.max(Math.max(corners.topLeft, corners.topRight), Math.max(corners.bottomLeft, corners.bottomRight));
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), Dimensions.toPx((int) radius));
     }
 }
