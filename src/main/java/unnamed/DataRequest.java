@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Describes the data a PlayerRenderer is asked to open. */
+/** Describes the data a DataSource is asked to open. */
 public final class DataRequest {
 }

@@ -5,17 +5,17 @@ import androidx.media3.common.util.Assertions;
 import java.io.InputStream;
 
 /**
- * InputStream over a PlayerRenderer. The source opens on the first read, and close only closes it
+ * InputStream over a DataSource. The source opens on the first read, and close only closes it
  * once.
  */
 public final class DataSourceInputStream extends InputStream {
-  public final PlayerRenderer dataSource;
+  public final DataSource dataSource;
   public final DataRequest dataSpec;
   public final byte[] singleByteBuffer;
   public boolean opened = false;
   public boolean closed = false;
 
-  public DataSourceInputStream(DataRequest dataSpec, PlayerRenderer dataSource) {
+  public DataSourceInputStream(DataRequest dataSpec, DataSource dataSource) {
     this.dataSource = dataSource;
     this.dataSpec = dataSpec;
     singleByteBuffer = new byte[1];

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface PlayerViewProvider {
-    /**
-     * Single-method interface exposing a PlayerRenderer through getViewHolder.
-     */
-    PlayerRenderer getViewHolder();
-}
