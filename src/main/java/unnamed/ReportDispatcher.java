@@ -51,7 +51,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 TimeValue latency = fill.latency;
                 String requestId = ad.requestId;
                 ArrayList bidData = fill.bidData;
-                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.z();
+                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.currentTime();
                 // A filled result maps to FILLED and anything else to FAILURE.
                 FillState state = fill.filled ? FillState.FILLED : FillState.FAILURE;
                 // Privacy settings come from InstallerVerifier's static state at the moment of
@@ -80,7 +80,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 // Refill reports always carry zero latency and an empty pixel URL list.
                 TimeValue latency = ValueHelpers.fromMillis(0L);
                 FillState state = refill.filled ? FillState.FILLED : FillState.FAILURE;
-                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.z();
+                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.currentTime();
 
                 ConsentStatus gdprState = InstallerVerifier.verificationStatus;
                 boolean gdprStatus = InstallerVerifier.verificationEnabled;
