@@ -12,7 +12,7 @@ public interface CoroutineDeferred extends CoroutineJob {
 
    Object getResult();
 
-   Object await(Continuation2 continuation);
+   Object await(DeferredContinuation continuation);
 
    ChildIterator iterator();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation awaiting a deferred value. */
+public interface DeferredContinuation extends CoroutineContinuation {
+}
