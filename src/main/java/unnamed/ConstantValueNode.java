@@ -6,9 +6,9 @@ public final class ConstantValueNode extends CoroutineStarter {
     
     public final Source source;
     
-    public final Context2 context;
+    public final ContextKeys context;
 
-    public ConstantValueNode(Object value, Source source, Context2 context) {
+    public ConstantValueNode(Object value, Source source, ContextKeys context) {
         super();
         // getClass() works as a null check. A null value or source throws here, while context may
         // be null.

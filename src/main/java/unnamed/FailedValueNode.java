@@ -6,10 +6,10 @@ package unnamed;
 public final class FailedValueNode extends CoroutineStarter {
     public final Object value;
     public final String message;
-    public final Context2 context;
+    public final ContextKeys context;
     public final Source source;
 
-    public FailedValueNode(Object value, String message, Context2 context, Source source) {
+    public FailedValueNode(Object value, String message, ContextKeys context, Source source) {
         this.value = value;
         this.message = message;
         this.context = context;

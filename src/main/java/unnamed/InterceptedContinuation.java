@@ -26,7 +26,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
     public final CoroutineContinuation<Object> intercepted() {
         CoroutineContinuation<Object> coroutineContinuation = this.intercepted;
         if (coroutineContinuation == null) {
-            DispatchInterceptor interceptor = (DispatchInterceptor) getContext().minusKey(Context2.interceptorKey);
+            DispatchInterceptor interceptor = (DispatchInterceptor) getContext().minusKey(ContextKeys.interceptorKey);
             if (interceptor != null) {
                 coroutineContinuation = new InterceptedWrapper(interceptor, this);
             } else {
@@ -42,7 +42,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
         CoroutineContinuation<Object> coroutineContinuation = this.intercepted;
         // Nothing to release when it was never intercepted or was never wrapped.
         if (!(coroutineContinuation == null || coroutineContinuation == this)) {
-            ContextEntry interceptor = getContext().minusKey(Context2.interceptorKey);
+            ContextEntry interceptor = getContext().minusKey(ContextKeys.interceptorKey);
             // A wrapped continuation requires the interceptor to still be in the context.
             interceptor.getClass();
             InterceptedWrapper wrapper = (InterceptedWrapper) coroutineContinuation;

@@ -189,7 +189,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                             ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.impressionCallbacks, adId), new UrlCallbackEntry(url, action, 0));
                         } else if (callback instanceof Callback.Custom) {
                             Callback.Custom custom = (Callback.Custom) callback;
-                            handler.d.handle(custom.f, adId, Context2.CUSTOM, new UriReplier(handler, 17, adResponse, custom));
+                            handler.d.handle(custom.f, adId, ContextKeys.CUSTOM, new UriReplier(handler, 17, adResponse, custom));
                         }
                     }
                     found = true;

@@ -91,7 +91,7 @@ public class ContinuationTest {
 
             @Override
             public ContextEntry minusKey(ContextKey key) {
-                return key == Context2.interceptorKey ? dispatcher : null;
+                return key == ContextKeys.interceptorKey ? dispatcher : null;
             }
 
             @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Context2 {
+public final class ContextKeys {
     /** Key of the dispatcher entry in a coroutine context. */
     public static final ContextKey interceptorKey = new ContextKey();
 
