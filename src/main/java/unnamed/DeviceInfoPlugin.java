@@ -23,7 +23,7 @@ public final class DeviceInfoPlugin implements FlutterPlugin {
 		this.methodChannel = new MethodChannel(binaryMessenger, "dev.fluttercommunity.plus/device_info");
 		PackageManager packageManager = applicationContext.getPackageManager();
 		packageManager.getClass();
-		Object systemService = applicationContext.getSystemService("window");
+		Object systemService = applicationContext.getSystemService(Context.WINDOW_SERVICE);
 		systemService.getClass();
 		DeviceInfoHandler handler = new DeviceInfoHandler(packageManager, (WindowManager)systemService);
 		// The field was just assigned a new channel, so the uninitialized-property branch cannot

@@ -13,8 +13,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        // Cancelling is reported as a click on -2, DialogInterface.BUTTON_NEGATIVE, so the
-        // negative handler also runs on cancel.
-        this.negativeListener.onClick(this.dialog, -2);
+        // Cancelling is reported as a click on DialogInterface.BUTTON_NEGATIVE, so the negative
+        // handler also runs on cancel.
+        this.negativeListener.onClick(this.dialog, DialogInterface.BUTTON_NEGATIVE);
     }
 }

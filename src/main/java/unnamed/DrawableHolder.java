@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
 /** A vertical rounded bar: the track, and the progress part from the bottom (filled or a dot). */
 public final class DrawableHolder extends Drawable {
-    public int color = 0xFF000000;
-    public int trackColor = 0xFFFFFFFF;
+    public int color = Color.BLACK;
+    public int trackColor = Color.WHITE;
     public boolean visible = true;
     public boolean fill;
     public float progress;
@@ -46,7 +48,7 @@ public final class DrawableHolder extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT: the rounded ends leave corners clear.
-        return -3;
+        // The rounded ends leave corners clear.
+        return PixelFormat.TRANSLUCENT;
     }
 }
