@@ -21,7 +21,7 @@ public final class ChainSuspendContinuation extends InterceptedContinuation {
         this.result = result;
 
         // Marks the continuation as resumed so the call continues from its saved label.
-        label = this.label | 0x80000000;
+        label = this.label | Integer.MIN_VALUE;
         return outer.run(null, this);
     }
 }

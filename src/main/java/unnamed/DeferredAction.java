@@ -9,7 +9,7 @@ public final class DeferredAction extends FunctionBase implements Function0Calla
 	public final LifecycleHost target;
 
 	public DeferredAction(LifecycleHost target, int mode) {
-super((int)(0));
+super(0);
 		this.mode = mode;
 		this.target = target;
 	}
