@@ -62,7 +62,7 @@ public final class ConditionGate {
                 lastValue = args;
                 // Throttled step: schedules only while no token is pending. Later checks in that
                 // window only update lastValue.
-                if ((String) secondStep.token == null) {
+                if (secondStep.token == null) {
                     String token = IdUtils.randomId(12);
                     secondStep.token = token;
                     ((Scheduler) secondStep.primary).schedule((TimeValue) secondStep.delay,

@@ -42,7 +42,7 @@ public enum CoroutineStartMode {
                             // block must take exactly two arguments: the receiver and the
                             // continuation.
                             ArgumentResolver.checkArity(2, block);
-                            result = ((BlockFunction) block).invoke(receiver, completion);
+                            result = block.invoke(receiver, completion);
                         }
                     } finally {
                         ThreadContextHelper.restoreThreadContext(context, old);

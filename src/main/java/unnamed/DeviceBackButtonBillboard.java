@@ -70,7 +70,7 @@ public final class DeviceBackButtonBillboard extends BillboardElement {
         transitionNameRaw.getClass();
         showOn.getClass();
         layout.getClass();
-        ((BillboardComponent) this.billboardComponent).getClass();
+        this.billboardComponent.getClass();
         this.backButtonState = BillboardComponent.backButtonRegistry();
     }
 }
