@@ -27,8 +27,7 @@ public final class CallbackLambda extends BaseLambda implements Function1Callabl
             default:
                 SavedStateEvent savedStateEvent = (SavedStateEvent) obj;
                 savedStateEvent.getClass();
-                DeferredAction action = new DeferredAction(host, 0);
-                AdUtils.post(action);
+                AdUtils.post(new DeferredAction(host, 0));
                 return result;
         }
     }

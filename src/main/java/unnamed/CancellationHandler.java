@@ -18,8 +18,7 @@ public final class CancellationHandler extends CompletionNode {
         // state.
         switch (this.mode) {
             case 0:
-                CancelTarget cancelTarget = (CancelTarget) this.target;
-                cancelTarget.cancel(th);
+                ((CancelTarget) this.target).cancel(th);
                 return;
             default:
                 Object state = job().state();

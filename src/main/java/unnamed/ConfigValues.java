@@ -16,17 +16,16 @@ public final class ConfigValues {
     public ConfigValues() {
     }
 
-    public ConfigValues(Float f, Float f2, Float f3, Integer num) {
+    public ConfigValues(Float minimum, Float maximum, Float step, Integer label) {
         // start and end begin at 0, selected and current at -1. The remaining values are stored as
         // given.
-        Integer num2 = 0;
-        this.start = num2;
-        this.end = num2;
+        this.start = 0;
+        this.end = 0;
         this.selected = -1;
-        this.minimum = f;
-        this.maximum = f2;
-        this.step = f3;
+        this.minimum = minimum;
+        this.maximum = maximum;
+        this.step = step;
         this.current = -1;
-        this.label = num;
+        this.label = label;
     }
 }

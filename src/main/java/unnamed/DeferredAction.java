@@ -16,11 +16,10 @@ super(0);
 
 	@Override
 	public final Object invoke() {
-		int n = this.mode;
 		AdResult adResult = AdResult.INSTANCE;
 		LifecycleHost host = this.target;
 		// mode 1 hands a mode 0 action to CloseableKt.post instead of running it here
-		switch(n) {
+		switch(mode) {
 		case 0:
 			((Ad) host).runMainAction();
 			break;

@@ -23,8 +23,7 @@ public final class DelegatingDispatcher extends DispatcherBase {
     }
 
     static {
-        DelegatingDispatcher instance = new DelegatingDispatcher();
-        INSTANCE = instance;
+        INSTANCE = new DelegatingDispatcher();
         delegate = DispatcherPool.shared;
     }
 }
