@@ -15,12 +15,12 @@ public final class ConsentAction extends FunctionBase implements Function0Callab
     public final Object target;
     public final Object context;
 
-    public ConsentAction(ConsentRequest consentRequest, Activity activity, boolean z, int i) {
+    public ConsentAction(ConsentRequest consentRequest, Activity activity, boolean approved, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.target = consentRequest;
         this.context = activity;
-        this.approved = z;
+        this.approved = approved;
     }
 
     /**

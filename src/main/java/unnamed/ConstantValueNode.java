@@ -25,12 +25,12 @@ public final class ConstantValueNode extends CoroutineStarter {
     }
 
     @Override
-    public final CoroutineStarter withField(String str, ServiceCallback b) {
+    public final CoroutineStarter withField(String message, ServiceCallback check) {
         // If the callback accepts the value, this node is returned as is. Otherwise a failed copy
-        // carrying str is built.
-        if (((Boolean) b.invoke(this.value)).booleanValue()) {
+        // carrying message is built.
+        if (((Boolean) check.invoke(this.value)).booleanValue()) {
             return this;
         }
-        return new FailedValueNode(this.value, str, this.context, this.source);
+        return new FailedValueNode(this.value, message, this.context, this.source);
     }
 }

@@ -23,69 +23,69 @@ public final class ExceptionThrower implements ListenerSet.Event, ResultSupplier
 	}
 
 	/**
-	 * The message puts the declared length j first, then the stream length i, the reverse of the
+	 * The message puts the declared contentLength first, then streamLength, the reverse of the
 	 * parameter order.
 	 */
-	public static void throwContentLengthMismatch(int i, long j) throws IOException {
-		throw new IOException("Content-Length (" + j + ") and stream length (" + i + ") disagree");
+	public static void throwContentLengthMismatch(int streamLength, long contentLength) throws IOException {
+		throw new IOException("Content-Length (" + contentLength + ") and stream length (" + streamLength + ") disagree");
 	}
 
-	public static void throwIllegalArgumentAll(Object obj, Object obj2, Object obj3) {
-		throw new IllegalArgumentException("" + obj + obj2 + obj3);
+	public static void throwIllegalArgumentAll(Object first, Object second, Object third) {
+		throw new IllegalArgumentException("" + first + second + third);
 	}
 
-	public static void throwIllegalStateWith(Object obj, String str) {
-		throw new IllegalStateException(str + obj);
+	public static void throwIllegalStateWith(Object value, String message) {
+		throw new IllegalStateException(message + value);
 	}
 
-	public static void throwIllegalArgumentWith(Object obj, String str, Object obj2) {
-		throw new IllegalArgumentException(str + obj + obj2);
+	public static void throwIllegalArgumentWith(Object value, String message, Object suffix) {
+		throw new IllegalArgumentException(message + value + suffix);
 	}
 
-	public static void throwIllegalArgumentMany(Object obj, String str, Object obj2, Object obj3) {
-		throw new IllegalArgumentException(str + obj + obj2 + obj3);
+	public static void throwIllegalArgumentMany(Object value, String message, Object second, Object third) {
+		throw new IllegalArgumentException(message + value + second + third);
 	}
 
-	public static void throwUnsupported(String str) {
-		throw new UnsupportedOperationException(str);
+	public static void throwUnsupported(String message) {
+		throw new UnsupportedOperationException(message);
 	}
 
-	public static void throwRuntimeWithCause(String str, Object obj, Throwable th) {
-		throw new RuntimeException(str + obj, th);
+	public static void throwRuntimeWithCause(String message, Object value, Throwable cause) {
+		throw new RuntimeException(message + value, cause);
 	}
 
 	/**
 	 * Appends both objects to the caller's builder before throwing, so the builder is left
 	 * modified.
 	 */
-	public static void throwIllegalArgumentFromBuilder(StringBuilder sb, Object obj, Object obj2) {
-		sb.append(obj);
-		sb.append(obj2);
-		throw new IllegalArgumentException(sb.toString());
+	public static void throwIllegalArgumentFromBuilder(StringBuilder builder, Object first, Object second) {
+		builder.append(first);
+		builder.append(second);
+		throw new IllegalArgumentException(builder.toString());
 	}
 
-	public static void throwIllegalStateCause(Throwable th) {
-		throw new IllegalStateException(th);
+	public static void throwIllegalStateCause(Throwable cause) {
+		throw new IllegalStateException(cause);
 	}
 
 	public static void throwIllegalArgument() {
 		throw new IllegalArgumentException();
 	}
 
-	public static void throwFileNotFound(Object obj, String str) throws FileNotFoundException {
-		throw new FileNotFoundException(str + obj);
+	public static void throwFileNotFound(Object value, String message) throws FileNotFoundException {
+		throw new FileNotFoundException(message + value);
 	}
 
-	public static void throwVerifyError(String str) {
-		throw new VerifyException(str);
+	public static void throwVerifyError(String message) {
+		throw new VerifyException(message);
 	}
 
 	public static void throwAssertion() {
 		throw new AssertionError();
 	}
 
-	public static void throwRuntime(String str) {
-		throw new RuntimeException(str);
+	public static void throwRuntime(String message) {
+		throw new RuntimeException(message);
 	}
 
 	public static void throwNoSuchElement() {
@@ -101,16 +101,16 @@ public final class ExceptionThrower implements ListenerSet.Event, ResultSupplier
 	}
 
 	@Override
-	public void onError(Exception exc) {
-		Logger.instance.errorWithThrowableAndTag("Clock", "Failed to create trusted-time client.", exc);
+	public void onError(Exception exception) {
+		Logger.instance.errorWithThrowableAndTag("Clock", "Failed to create trusted-time client.", exception);
 	}
 
 	/**
-	 * obj must be a Player.Listener; anything else throws ClassCastException.
+	 * listener must be a Player.Listener; anything else throws ClassCastException.
 	 */
 	@Override
-	public void invoke(Object obj) {
-		((Player.Listener) obj).onRenderedFirstFrame();
+	public void invoke(Object listener) {
+		((Player.Listener) listener).onRenderedFirstFrame();
 	}
 
 	@Override
