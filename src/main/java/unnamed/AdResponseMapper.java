@@ -56,8 +56,8 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Image) {
             String id = element.id;
-            ClickAction clickAction = element.clickAction;
-            ClickAction longClickAction = element.longClickAction;
+            TriggerTime clickAction = element.clickAction;
+            TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             ElementLayout layout = element.layout;
             Visibility visibility = element.visibility;
@@ -76,8 +76,8 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Button) {
             String id = element.id;
-            ClickAction clickAction = element.clickAction;
-            ClickAction longClickAction = element.longClickAction;
+            TriggerTime clickAction = element.clickAction;
+            TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             ElementLayout layout = element.layout;
             Visibility visibility = element.visibility;
@@ -109,8 +109,8 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Video) {
             String id = element.id;
-            ClickAction clickAction = element.clickAction;
-            ClickAction longClickAction = element.longClickAction;
+            TriggerTime clickAction = element.clickAction;
+            TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             ElementLayout layout = element.layout;
             Visibility visibility = element.visibility;
@@ -131,8 +131,8 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Icon) {
             String id = element.id;
-            ClickAction clickAction = element.clickAction;
-            ClickAction longClickAction = element.longClickAction;
+            TriggerTime clickAction = element.clickAction;
+            TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             Visibility visibility = element.visibility;
             ElementLayout layout = element.layout;
@@ -153,8 +153,8 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Rectangle) {
             String id = element.id;
-            ClickAction clickAction = element.clickAction;
-            ClickAction longClickAction = element.longClickAction;
+            TriggerTime clickAction = element.clickAction;
+            TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             ElementLayout layout = element.layout;
             Visibility visibility = element.visibility;
@@ -171,8 +171,8 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Progress) {
             String id = element.id;
-            ClickAction clickAction = element.clickAction;
-            ClickAction longClickAction = element.longClickAction;
+            TriggerTime clickAction = element.clickAction;
+            TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             ElementLayout layout = element.layout;
             Visibility visibility = element.visibility;
@@ -194,8 +194,8 @@ public final class AdResponseMapper {
         // The back button carries only the common fields; it has no subtype-specific data.
         if (element instanceof ElementModel$DeviceBackButton) {
             String id = element.id;
-            ClickAction clickAction = element.clickAction;
-            ClickAction longClickAction = element.longClickAction;
+            TriggerTime clickAction = element.clickAction;
+            TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             ElementLayout layout = element.layout;
             Visibility visibility = element.visibility;
@@ -224,8 +224,8 @@ public final class AdResponseMapper {
             String pageId = pageModel.a;
             // pageModel.c must be non-null; its field a is read directly as the page duration.
             int duration = pageModel.c.a;
-            ClickAction primaryAction = pageModel.d;
-            ClickAction secondaryAction = pageModel.e;
+            TriggerTime primaryAction = pageModel.d;
+            TriggerTime secondaryAction = pageModel.e;
             Iterable elementModels = pageModel.b;
             ArrayList pageElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(elementModels));
             for (ElementModelBase elementModel : (Iterable<ElementModelBase>) elementModels) {

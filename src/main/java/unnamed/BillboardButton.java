@@ -38,7 +38,7 @@ public final class BillboardButton extends BillboardElement {
     public TapsellCallbackAction progressAction;
 
     public BillboardButton(@NotNull String adId, @NotNull Size size, @NotNull Position position, @NotNull Visibility visibility,
-                           @NotNull String tag, @NotNull ClickAction appearTrigger, @Nullable ClickAction disappearTrigger, boolean mandatory, @NotNull ElementLayout onClick,
+                           @NotNull String tag, @NotNull TriggerTime appearTrigger, @Nullable TriggerTime disappearTrigger, boolean mandatory, @NotNull ElementLayout onClick,
                            @NotNull List triggers, @Nullable String text, int textColor, @Nullable String fontName, @Nullable ElementAction textSize,
                            @Nullable HorizontalAlignment textAlignment, int maxLines, int backgroundColor, boolean compactPadding, @Nullable EllipsizeMode ellipsizeMode,
                            @Nullable ElementBackground outlineShape) {

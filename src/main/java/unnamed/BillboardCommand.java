@@ -153,12 +153,12 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                                 if (layout != null) {
                                     nextElements.bindLayout(layout);
                                 }
-                                ClickAction appearAction = nextElements.appearAction;
+                                TriggerTime appearAction = nextElements.appearAction;
                                 ScheduleMode mode = ScheduleMode.DEFAULT;
                                 // The appear action is always scheduled. The disappear action is
                                 // scheduled only when present, and with a different callback mode.
                                 timingScheduler.a(appearAction, pageId, mode, new PageCallback(nextElements, 1));
-                                ClickAction disappearAction = nextElements.disappearAction;
+                                TriggerTime disappearAction = nextElements.disappearAction;
                                 if (disappearAction != null) {
                                     timingScheduler.a(disappearAction, pageId, mode, new PageCallback(nextElements, 0));
                                 }

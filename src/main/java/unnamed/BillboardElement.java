@@ -30,8 +30,8 @@ public abstract class BillboardElement {
     public final Size size;
     public final Position position;
     public final Visibility visibility;
-    public final ClickAction appearTrigger;
-    public final ClickAction disappearTrigger;
+    public final TriggerTime appearTrigger;
+    public final TriggerTime disappearTrigger;
     public final boolean mandatory;
     public final ElementLayout onClick;
     public final List triggers;
@@ -44,7 +44,7 @@ public abstract class BillboardElement {
     public ElementState state;
     public View view;
 
-    public BillboardElement(ElementType type, String tag, String id, Size size, Position position, Visibility visibility, ClickAction appearTrigger, ClickAction disappearTrigger, boolean mandatory, ElementLayout onClick, List triggers) {
+    public BillboardElement(ElementType type, String tag, String id, Size size, Position position, Visibility visibility, TriggerTime appearTrigger, TriggerTime disappearTrigger, boolean mandatory, ElementLayout onClick, List triggers) {
 		try {
 			// Every reference argument except disappearTrigger must be non-null. getClass throws
 			// NullPointerException before any field is set.

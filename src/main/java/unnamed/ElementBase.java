@@ -10,8 +10,8 @@ import java.util.List;
 public final class ElementBase {
     public final String adId;
     public final String id;
-    public final ClickAction clickAction;
-    public final ClickAction longClickAction;
+    public final TriggerTime clickAction;
+    public final TriggerTime longClickAction;
     public final boolean clickable;
     public final ElementLayout layout;
     public final Size size;
@@ -19,7 +19,7 @@ public final class ElementBase {
     public final Visibility visibility;
     public final List extras;
 
-    public ElementBase(String adId, String id, ClickAction clickAction, ClickAction longClickAction, boolean clickable, ElementLayout layout, Size size, Position position, Visibility visibility, List extras) {
+    public ElementBase(String adId, String id, TriggerTime clickAction, TriggerTime longClickAction, boolean clickable, ElementLayout layout, Size size, Position position, Visibility visibility, List extras) {
         this.adId = adId;
         this.id = id;
         this.clickAction = clickAction;

@@ -9,8 +9,8 @@ import java.util.List;
 /** Fields every billboard element model carries. */
 public abstract class ElementModelBase {
     public String id;
-    public ClickAction clickAction;
-    public ClickAction longClickAction;
+    public TriggerTime clickAction;
+    public TriggerTime longClickAction;
     public boolean clickable;
     public ElementLayout layout;
     public Size size;

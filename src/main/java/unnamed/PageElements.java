@@ -12,15 +12,15 @@ public final class PageElements {
     public final String adId;
     public final ArrayList elements;
     public final int backgroundColor;
-    public final ClickAction appearAction;
+    public final TriggerTime appearAction;
     public final PausePageLayout group;
-    public final ClickAction disappearAction;
+    public final TriggerTime disappearAction;
     public final ir.tapsell.mediation.billboard.ad.draw.timing.b scheduler;
     public final PageLayouter layouter = new PageLayouter();
     public PageStateListener stateListener;
     public boolean visited;
 
-    public PageElements(String pageId, String adId, ArrayList elements, int backgroundColor, ClickAction appearAction, PausePageLayout group, ClickAction disappearAction) {
+    public PageElements(String pageId, String adId, ArrayList elements, int backgroundColor, TriggerTime appearAction, PausePageLayout group, TriggerTime disappearAction) {
         this.pageId = pageId;
         this.adId = adId;
         this.elements = elements;

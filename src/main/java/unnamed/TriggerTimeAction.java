@@ -12,12 +12,12 @@ import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$VideoRelative$P
 public final class TriggerTimeAction extends FunctionBase implements Function0Callable {
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.draw.timing.b trigger;
-    public final ClickAction element;
+    public final TriggerTime element;
     public final TriggerCallback callback;
     public final String tag;
     public final Runnable onComplete;
 
-    public TriggerTimeAction(ir.tapsell.mediation.billboard.ad.draw.timing.b trigger, ClickAction element, TriggerCallback callback, Runnable onComplete, String tag, int kind) {
+    public TriggerTimeAction(ir.tapsell.mediation.billboard.ad.draw.timing.b trigger, TriggerTime element, TriggerCallback callback, Runnable onComplete, String tag, int kind) {
         super(0);
         this.kind = kind;
         this.trigger = trigger;
@@ -31,7 +31,7 @@ public final class TriggerTimeAction extends FunctionBase implements Function0Ca
     public final Object invoke() {
         int kind = this.kind;
         AdResult result = AdResult.INSTANCE;
-        ClickAction element = this.element;
+        TriggerTime element = this.element;
         switch (kind) {
             // Cases 0, 1 and 2 make the identical call, so these kinds behave the same here.
             case 0:

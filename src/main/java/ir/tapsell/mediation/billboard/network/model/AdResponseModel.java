@@ -2,7 +2,7 @@ package ir.tapsell.mediation.billboard.network.model;
 
 import java.util.List;
 
-import unnamed.ClickAction;
+import unnamed.TriggerTime;
 
 /** A billboard ad as the server sends it: id, pages, callbacks and required element ids. */
 public final class AdResponseModel {
@@ -22,11 +22,11 @@ public final class AdResponseModel {
         public final String a;
         public final List b;
         public final Style c;
-        public final ClickAction d;
-        public final ClickAction e;
+        public final TriggerTime d;
+        public final TriggerTime e;
         public final PauseLayout f;
 
-        public PageModel(String a, List b, Style c, ClickAction d, ClickAction e, PauseLayout f) {
+        public PageModel(String a, List b, Style c, TriggerTime d, TriggerTime e, PauseLayout f) {
             this.a = a;
             this.b = b;
             this.c = c;

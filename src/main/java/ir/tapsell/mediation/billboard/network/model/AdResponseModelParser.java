@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClickAction;
+import unnamed.TriggerTime;
 import unnamed.ClickActionType;
 import unnamed.ColorValue;
 import unnamed.ElementBackground;
@@ -170,7 +170,7 @@ public final class AdResponseModelParser {
     }
 
     /** No trigger object means at once. */
-    private static ClickAction trigger(JSONObject o) throws JSONException {
+    private static TriggerTime trigger(JSONObject o) throws JSONException {
         if (o == null) {
             return new TriggerTime$ElementRelative(null, TriggerCallback.APPEAR, new FillDuration(0L));
         }

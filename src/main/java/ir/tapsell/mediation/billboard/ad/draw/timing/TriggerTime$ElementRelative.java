@@ -1,11 +1,11 @@
 package ir.tapsell.mediation.billboard.ad.draw.timing;
 
-import unnamed.ClickAction;
+import unnamed.TriggerTime;
 import unnamed.FillDuration;
 import unnamed.TriggerCallback;
 
 /** Fires d after event c of element elementId; with no element, d after the page starts. */
-public final class TriggerTime$ElementRelative extends ClickAction {
+public final class TriggerTime$ElementRelative extends TriggerTime {
     public final TriggerCallback c;
     public final FillDuration d;
 

@@ -1,9 +1,9 @@
 package ir.tapsell.mediation.billboard.ad.draw.timing;
 
-import unnamed.ClickAction;
+import unnamed.TriggerTime;
 
 /** Fires at playback position c of video element elementId. */
-public final class TriggerTime$VideoRelative extends ClickAction {
+public final class TriggerTime$VideoRelative extends TriggerTime {
     public final TriggerTime$VideoRelative$PlaybackPosition c;
 
     public TriggerTime$VideoRelative(String elementId, TriggerTime$VideoRelative$PlaybackPosition c) {

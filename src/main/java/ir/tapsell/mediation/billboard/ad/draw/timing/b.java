@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.BillboardComponentImpl;
-import unnamed.ClickAction;
+import unnamed.TriggerTime;
 import unnamed.ElementStateRegistry;
 import unnamed.EventUtils;
 import unnamed.FillDuration;
@@ -35,7 +35,7 @@ public final class b {
     }
 
     /** Runs cb when trigger fires. A trigger with no element fires its delay after this call. */
-    public final void a(ClickAction trigger, String pageId, ScheduleMode mode, PageCallback cb) {
+    public final void a(TriggerTime trigger, String pageId, ScheduleMode mode, PageCallback cb) {
         if (trigger instanceof TriggerTime$ElementRelative) {
             TriggerTime$ElementRelative relative = (TriggerTime$ElementRelative) trigger;
             if (relative.elementId == null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** When an element or page appears or disappears: relative to an event of element elementId. */
-public abstract class ClickAction {
+public abstract class TriggerTime {
     public final String elementId;
 
-    public ClickAction(String elementId) {
+    public TriggerTime(String elementId) {
         this.elementId = elementId;
     }
 }
