@@ -59,7 +59,7 @@ public final class AdResponseMapper {
             TriggerTime clickAction = element.clickAction;
             TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
-            ElementLayout layout = element.layout;
+            OnClick layout = element.layout;
             Visibility visibility = element.visibility;
             Size size = element.size;
             Position position = element.position;
@@ -79,7 +79,7 @@ public final class AdResponseMapper {
             TriggerTime clickAction = element.clickAction;
             TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
-            ElementLayout layout = element.layout;
+            OnClick layout = element.layout;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;
@@ -94,7 +94,7 @@ public final class AdResponseMapper {
             int textColor = textColorValue != null ? textColorValue.value : Color.WHITE;
             String fontName = button.m;
             HorizontalAlignment buttonAlignment = button.n;
-            ElementAction textSize = button.o;
+            DimensionSize textSize = button.o;
             Integer maxLinesValue = button.p;
             // Integer.MAX_VALUE stands for no line limit when maxLines is unset.
             int maxLines = maxLinesValue != null ? maxLinesValue.intValue() : Integer.MAX_VALUE;
@@ -112,7 +112,7 @@ public final class AdResponseMapper {
             TriggerTime clickAction = element.clickAction;
             TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
-            ElementLayout layout = element.layout;
+            OnClick layout = element.layout;
             Visibility visibility = element.visibility;
             Position position = element.position;
             ElementModel$Video video = (ElementModel$Video) element;
@@ -135,7 +135,7 @@ public final class AdResponseMapper {
             TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
             Visibility visibility = element.visibility;
-            ElementLayout layout = element.layout;
+            OnClick layout = element.layout;
             Position position = element.position;
             Size size = element.size;
             ElementModel$Icon icon = (ElementModel$Icon) element;
@@ -156,7 +156,7 @@ public final class AdResponseMapper {
             TriggerTime clickAction = element.clickAction;
             TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
-            ElementLayout layout = element.layout;
+            OnClick layout = element.layout;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;
@@ -174,7 +174,7 @@ public final class AdResponseMapper {
             TriggerTime clickAction = element.clickAction;
             TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
-            ElementLayout layout = element.layout;
+            OnClick layout = element.layout;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;
@@ -197,7 +197,7 @@ public final class AdResponseMapper {
             TriggerTime clickAction = element.clickAction;
             TriggerTime longClickAction = element.longClickAction;
             boolean clickable = element.clickable;
-            ElementLayout layout = element.layout;
+            OnClick layout = element.layout;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;

@@ -26,7 +26,7 @@ public final class BillboardButton extends BillboardElement {
     public final String text;
     public final int textColor;
     public final String fontName;
-    public final ElementAction textSize;
+    public final DimensionSize textSize;
     public final HorizontalAlignment textAlignment;
     public final int maxLines;
     public final int backgroundColor;
@@ -38,8 +38,8 @@ public final class BillboardButton extends BillboardElement {
     public TapsellCallbackAction progressAction;
 
     public BillboardButton(@NotNull String adId, @NotNull Size size, @NotNull Position position, @NotNull Visibility visibility,
-                           @NotNull String tag, @NotNull TriggerTime appearTrigger, @Nullable TriggerTime disappearTrigger, boolean mandatory, @NotNull ElementLayout onClick,
-                           @NotNull List triggers, @Nullable String text, int textColor, @Nullable String fontName, @Nullable ElementAction textSize,
+                           @NotNull String tag, @NotNull TriggerTime appearTrigger, @Nullable TriggerTime disappearTrigger, boolean mandatory, @NotNull OnClick onClick,
+                           @NotNull List triggers, @Nullable String text, int textColor, @Nullable String fontName, @Nullable DimensionSize textSize,
                            @Nullable HorizontalAlignment textAlignment, int maxLines, int backgroundColor, boolean compactPadding, @Nullable EllipsizeMode ellipsizeMode,
                            @Nullable ElementBackground outlineShape) {
         super(ElementType.Button, tag, adId, size, position, visibility, appearTrigger, disappearTrigger, mandatory, onClick, triggers);

@@ -33,7 +33,7 @@ public abstract class BillboardElement {
     public final TriggerTime appearTrigger;
     public final TriggerTime disappearTrigger;
     public final boolean mandatory;
-    public final ElementLayout onClick;
+    public final OnClick onClick;
     public final List triggers;
     public final int hashSeed;
     public final BillboardComponent billboardComponent;
@@ -44,7 +44,7 @@ public abstract class BillboardElement {
     public ElementState state;
     public View view;
 
-    public BillboardElement(ElementType type, String tag, String id, Size size, Position position, Visibility visibility, TriggerTime appearTrigger, TriggerTime disappearTrigger, boolean mandatory, ElementLayout onClick, List triggers) {
+    public BillboardElement(ElementType type, String tag, String id, Size size, Position position, Visibility visibility, TriggerTime appearTrigger, TriggerTime disappearTrigger, boolean mandatory, OnClick onClick, List triggers) {
 		try {
 			// Every reference argument except disappearTrigger must be non-null. getClass throws
 			// NullPointerException before any field is set.
@@ -362,7 +362,7 @@ public abstract class BillboardElement {
             ObjectPair[] fields = new ObjectPair[2];
             String elementTag = this.tag;
             elementTag.getClass();
-            ElementLayout onClick = this.onClick;
+            OnClick onClick = this.onClick;
             onClick.getClass();
             Logger logger = Logger.instance;
             fields[0] = new ObjectPair("Tag", elementTag);

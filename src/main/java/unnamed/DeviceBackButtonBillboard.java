@@ -59,7 +59,7 @@ public final class DeviceBackButtonBillboard extends BillboardElement {
     }
 
     public DeviceBackButtonBillboard(String id, Size size, Position position, Visibility visibility,
-            String transitionNameRaw, TriggerTime showOn, TriggerTime hideOn, boolean toFront, ElementLayout layout) {
+            String transitionNameRaw, TriggerTime showOn, TriggerTime hideOn, boolean toFront, OnClick layout) {
         super(ElementType.DeviceBackButton, transitionNameRaw, id, size, position, visibility, showOn, hideOn, toFront,
                 layout, EmptyList.INSTANCE);
         // hideOn is the only reference argument left unchecked and may be null.

@@ -13,13 +13,13 @@ public final class ElementBase {
     public final TriggerTime clickAction;
     public final TriggerTime longClickAction;
     public final boolean clickable;
-    public final ElementLayout layout;
+    public final OnClick layout;
     public final Size size;
     public final Position position;
     public final Visibility visibility;
     public final List extras;
 
-    public ElementBase(String adId, String id, TriggerTime clickAction, TriggerTime longClickAction, boolean clickable, ElementLayout layout, Size size, Position position, Visibility visibility, List extras) {
+    public ElementBase(String adId, String id, TriggerTime clickAction, TriggerTime longClickAction, boolean clickable, OnClick layout, Size size, Position position, Visibility visibility, List extras) {
         this.adId = adId;
         this.id = id;
         this.clickAction = clickAction;

@@ -12,7 +12,7 @@ public abstract class ElementModelBase {
     public TriggerTime clickAction;
     public TriggerTime longClickAction;
     public boolean clickable;
-    public ElementLayout layout;
+    public OnClick layout;
     public Size size;
     public Position position;
     public Visibility visibility;

@@ -23,7 +23,7 @@ public final class IconElement extends BillboardElement {
     public final ElementBackground background;
     public boolean toggled;
 
-    public IconElement(String tag, String adId, Size size, Position position, Visibility visibility, TriggerTime appear, TriggerTime disappear, boolean mandatory, ElementLayout onClick, List extras, String iconName, String iconUrl, int tint, int fill, ElementBackground background) {
+    public IconElement(String tag, String adId, Size size, Position position, Visibility visibility, TriggerTime appear, TriggerTime disappear, boolean mandatory, OnClick onClick, List extras, String iconName, String iconUrl, int tint, int fill, ElementBackground background) {
         super(ElementType.Icon, tag, adId, size, position, visibility, appear, disappear, mandatory, onClick, extras);
         this.primaryIcon = iconUrl;
         this.secondaryIcon = iconName;

@@ -23,7 +23,7 @@ public final class ImageAdView extends BillboardElement {
     public final AdImageLoader imageLoader;
     public final ResizeMode scaleType;
 
-    public ImageAdView(String tag, String adId, Size size, Position position, Visibility visibility, TriggerTime appearance, TriggerTime disappearance, boolean interactive, ElementLayout elementLayout, List triggers, String imageUrl, ResizeMode scaleType, ElementBackground elementBackground, ElementStyle style) {
+    public ImageAdView(String tag, String adId, Size size, Position position, Visibility visibility, TriggerTime appearance, TriggerTime disappearance, boolean interactive, OnClick elementLayout, List triggers, String imageUrl, ResizeMode scaleType, ElementBackground elementBackground, ElementStyle style) {
         super(ElementType.Image, tag, adId, size, position, visibility, appearance, disappearance, interactive, elementLayout, triggers);
         this.imageUrl = imageUrl;
         this.scaleType = scaleType;

@@ -23,7 +23,7 @@ public final class ProgressAdView extends BillboardElement {
     /** The linear indicator's subscription to its progress channel, dropped at release. */
     public TapsellCallbackAction progressAction;
 
-    public ProgressAdView(String id, String videoZone, Size size, Position position, Visibility visible, TriggerTime appearTrigger, TriggerTime disappearTrigger, boolean optional, ElementLayout layout, int progressColor, int trackColor, boolean circular, boolean horizontal, boolean fill) {
+    public ProgressAdView(String id, String videoZone, Size size, Position position, Visibility visible, TriggerTime appearTrigger, TriggerTime disappearTrigger, boolean optional, OnClick layout, int progressColor, int trackColor, boolean circular, boolean horizontal, boolean fill) {
         super(ElementType.Progress, id, videoZone, size, position, visible, appearTrigger, disappearTrigger, optional, layout, EmptyList.INSTANCE);
         this.progressColor = progressColor;
         this.trackColor = trackColor;

@@ -16,7 +16,7 @@ public final class RectangleElement extends BillboardElement {
     public final int color;
     public final ElementBackground background;
 
-    public RectangleElement(String tag, String adId, Size size, Position position, Visibility visibility, TriggerTime appear, TriggerTime disappear, boolean mandatory, ElementLayout onClick, List extras, int color, ElementBackground background) {
+    public RectangleElement(String tag, String adId, Size size, Position position, Visibility visibility, TriggerTime appear, TriggerTime disappear, boolean mandatory, OnClick onClick, List extras, int color, ElementBackground background) {
         super(ElementType.Rectangle, tag, adId, size, position, visibility, appear, disappear, mandatory, onClick, extras);
         this.color = color;
         this.background = background;

@@ -141,7 +141,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 TaskRunner.post(new ClickLogAction((String)this.payload, (String)this.argument, 1));
                 String onClickInfo = (String)this.argument;
                 WebAdClickHandler clickHandler = (WebAdClickHandler)this.target;
-                ElementLayout clickInfo = (ElementLayout)((JsonValueAdapter)clickHandler.adapter.getValue()).fromJson(onClickInfo);
+                OnClick clickInfo = (OnClick)((JsonValueAdapter)clickHandler.adapter.getValue()).fromJson(onClickInfo);
                 // A null parse result throws and includes the raw info text.
                 if (clickInfo == null) {
                     throw new TapsellException("Invalid value was received in webview ad on click info: ".concat(onClickInfo));

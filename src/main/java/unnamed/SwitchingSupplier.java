@@ -84,7 +84,7 @@ public final class SwitchingSupplier extends FunctionBase implements Function0Ca
                 }
                 CoreComponent coreComponent = EnumEntriesFactory.coreComponent;
                 if (coreComponent != null) {
-                    return ((CoreComponentImpl) coreComponent).storage().registry.resolve(ElementLayout.class);
+                    return ((CoreComponentImpl) coreComponent).storage().registry.resolve(OnClick.class);
                 }
                 KotlinIntrinsics.throwUninitializedProperty("coreComponent");
                 throw null;

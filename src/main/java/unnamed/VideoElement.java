@@ -35,7 +35,7 @@ public final class VideoElement extends BillboardElement {
     public VideoView videoView;
     public MediaPlayer player;
 
-    public VideoElement(String tag, String adId, Position position, TriggerTime appear, Visibility visibility, TriggerTime disappear, boolean mandatory, ElementLayout onClick, List extras, MediaSize mediaSize, String url, ElementStyle style, int backgroundColor, boolean loop, boolean muted) {
+    public VideoElement(String tag, String adId, Position position, TriggerTime appear, Visibility visibility, TriggerTime disappear, boolean mandatory, OnClick onClick, List extras, MediaSize mediaSize, String url, ElementStyle style, int backgroundColor, boolean loop, boolean muted) {
         super(ElementType.Video, tag, adId, mediaSize, position, visibility, appear, disappear, mandatory, onClick, extras);
         this.mediaSize = mediaSize;
         this.url = url;

@@ -23,7 +23,7 @@ import unnamed.ClickActionType;
 import unnamed.ConsentRequest;
 import unnamed.CoreComponent;
 import unnamed.ElementBase;
-import unnamed.ElementLayout;
+import unnamed.OnClick;
 import unnamed.FillDuration;
 import unnamed.InitializerRegistry;
 import unnamed.Moshi;
@@ -71,7 +71,7 @@ public final class MediationBillboardPlugin implements FlutterPlugin, ActivityAw
                 BillboardComponentImpl.start(context, (CoreComponent) InitializerRegistry.getInitializer(CoreComponent.class));
                 PlayableBannerView banner = new PlayableBannerView(new ElementBase(placementId, String.valueOf(viewId),
                         new TriggerTime$ElementRelative(null, TriggerCallback.APPEAR, new FillDuration(0L)), null, false,
-                        new ElementLayout(ClickActionType.NONE), new Size(0, 0), new Position(0, 0), new Visibility(true, true),
+                        new OnClick(ClickActionType.NONE), new Size(0, 0), new Position(0, 0), new Visibility(true, true),
                         new ArrayList()), placementId);
                 banner.view = banner.createView(context);
                 banner.appear(context);

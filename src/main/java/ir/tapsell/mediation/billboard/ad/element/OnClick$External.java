@@ -1,9 +1,9 @@
 package ir.tapsell.mediation.billboard.ad.element;
 
 import unnamed.ClickActionType;
-import unnamed.ElementLayout;
+import unnamed.OnClick;
 
-public final class OnClick$External extends ElementLayout {
+public final class OnClick$External extends OnClick {
     public final String b;
 
     public OnClick$External(String b) {

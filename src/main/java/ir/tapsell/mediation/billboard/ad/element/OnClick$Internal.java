@@ -1,9 +1,9 @@
 package ir.tapsell.mediation.billboard.ad.element;
 
 import unnamed.ClickActionType;
-import unnamed.ElementLayout;
+import unnamed.OnClick;
 
-public final class OnClick$Internal extends ElementLayout {
+public final class OnClick$Internal extends OnClick {
     public final a b;
 
     public OnClick$Internal(a b) {

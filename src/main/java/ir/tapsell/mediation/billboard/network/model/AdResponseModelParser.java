@@ -25,7 +25,7 @@ import unnamed.TriggerTime;
 import unnamed.ClickActionType;
 import unnamed.ColorValue;
 import unnamed.ElementBackground;
-import unnamed.ElementLayout;
+import unnamed.OnClick;
 import unnamed.ElementModelBase;
 import unnamed.EllipsizeMode;
 import unnamed.FillDuration;
@@ -156,7 +156,7 @@ public final class AdResponseModelParser {
         model.clickable = o.optBoolean("mandatory");
         JSONObject click = o.optJSONObject("onClick");
         if (click == null) {
-            model.layout = new ElementLayout(ClickActionType.NONE);
+            model.layout = new OnClick(ClickActionType.NONE);
         } else if (click.has("url")) {
             model.layout = new OnClick$External(click.getString("url"));
         } else {

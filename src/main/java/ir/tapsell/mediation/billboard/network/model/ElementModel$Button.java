@@ -8,7 +8,7 @@ public final class ElementModel$Button extends ElementModelBase {
     public unnamed.ColorValue l;
     public String m;
     public unnamed.HorizontalAlignment n = unnamed.HorizontalAlignment.CENTER;
-    public unnamed.ElementAction o;
+    public unnamed.DimensionSize o;
     public Integer p;
     public unnamed.EllipsizeMode q;
     public Boolean r;

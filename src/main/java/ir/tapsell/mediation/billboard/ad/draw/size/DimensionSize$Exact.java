@@ -1,8 +1,8 @@
 package ir.tapsell.mediation.billboard.ad.draw.size;
 
-import unnamed.ElementAction;
+import unnamed.DimensionSize;
 
-public final class DimensionSize$Exact extends ElementAction {
+public final class DimensionSize$Exact extends DimensionSize {
     public final float a;
 
     public DimensionSize$Exact(float a) {

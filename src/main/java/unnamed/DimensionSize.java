@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A size given by the server (the text size of a button). */
-public abstract class ElementAction {
+public abstract class DimensionSize {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** What a click on an element does. */
-public class ElementLayout {
+public class OnClick {
     public final ClickActionType action;
 
-    public ElementLayout(ClickActionType action) {
+    public OnClick(ClickActionType action) {
         this.action = action;
     }
 }
