@@ -33,8 +33,8 @@ public final class AdResponseMapper {
             ElementModel$Webview webview = (ElementModel$Webview) element;
             String secondaryContent = webview.k;
             String primaryContent = webview.j;
-            ElementBase elementBase = new ElementBase(adId, webview.id, webview.clickAction, webview.longClickAction,
-                    webview.clickable, webview.layout, webview.size, webview.position, webview.visibility,
+            ElementBase elementBase = new ElementBase(adId, webview.id, webview.appearTrigger, webview.disappearTrigger,
+                    webview.mandatory, webview.onClick, webview.size, webview.position, webview.visibility,
                     webview.extras);
             // BILLBOARD and both legacy variants build the same class and differ only in the last
             // argument, 0 versus 1. PLAYABLE passes no secondary content.
@@ -56,10 +56,10 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Image) {
             String id = element.id;
-            TriggerTime clickAction = element.clickAction;
-            TriggerTime longClickAction = element.longClickAction;
-            boolean clickable = element.clickable;
-            OnClick layout = element.layout;
+            TriggerTime clickAction = element.appearTrigger;
+            TriggerTime longClickAction = element.disappearTrigger;
+            boolean clickable = element.mandatory;
+            OnClick layout = element.onClick;
             Visibility visibility = element.visibility;
             Size size = element.size;
             Position position = element.position;
@@ -76,10 +76,10 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Button) {
             String id = element.id;
-            TriggerTime clickAction = element.clickAction;
-            TriggerTime longClickAction = element.longClickAction;
-            boolean clickable = element.clickable;
-            OnClick layout = element.layout;
+            TriggerTime clickAction = element.appearTrigger;
+            TriggerTime longClickAction = element.disappearTrigger;
+            boolean clickable = element.mandatory;
+            OnClick layout = element.onClick;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;
@@ -109,10 +109,10 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Video) {
             String id = element.id;
-            TriggerTime clickAction = element.clickAction;
-            TriggerTime longClickAction = element.longClickAction;
-            boolean clickable = element.clickable;
-            OnClick layout = element.layout;
+            TriggerTime clickAction = element.appearTrigger;
+            TriggerTime longClickAction = element.disappearTrigger;
+            boolean clickable = element.mandatory;
+            OnClick layout = element.onClick;
             Visibility visibility = element.visibility;
             Position position = element.position;
             ElementModel$Video video = (ElementModel$Video) element;
@@ -131,11 +131,11 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Icon) {
             String id = element.id;
-            TriggerTime clickAction = element.clickAction;
-            TriggerTime longClickAction = element.longClickAction;
-            boolean clickable = element.clickable;
+            TriggerTime clickAction = element.appearTrigger;
+            TriggerTime longClickAction = element.disappearTrigger;
+            boolean clickable = element.mandatory;
             Visibility visibility = element.visibility;
-            OnClick layout = element.layout;
+            OnClick layout = element.onClick;
             Position position = element.position;
             Size size = element.size;
             ElementModel$Icon icon = (ElementModel$Icon) element;
@@ -153,10 +153,10 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Rectangle) {
             String id = element.id;
-            TriggerTime clickAction = element.clickAction;
-            TriggerTime longClickAction = element.longClickAction;
-            boolean clickable = element.clickable;
-            OnClick layout = element.layout;
+            TriggerTime clickAction = element.appearTrigger;
+            TriggerTime longClickAction = element.disappearTrigger;
+            boolean clickable = element.mandatory;
+            OnClick layout = element.onClick;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;
@@ -171,10 +171,10 @@ public final class AdResponseMapper {
         }
         if (element instanceof ElementModel$Progress) {
             String id = element.id;
-            TriggerTime clickAction = element.clickAction;
-            TriggerTime longClickAction = element.longClickAction;
-            boolean clickable = element.clickable;
-            OnClick layout = element.layout;
+            TriggerTime clickAction = element.appearTrigger;
+            TriggerTime longClickAction = element.disappearTrigger;
+            boolean clickable = element.mandatory;
+            OnClick layout = element.onClick;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;
@@ -194,10 +194,10 @@ public final class AdResponseMapper {
         // The back button carries only the common fields; it has no subtype-specific data.
         if (element instanceof ElementModel$DeviceBackButton) {
             String id = element.id;
-            TriggerTime clickAction = element.clickAction;
-            TriggerTime longClickAction = element.longClickAction;
-            boolean clickable = element.clickable;
-            OnClick layout = element.layout;
+            TriggerTime clickAction = element.appearTrigger;
+            TriggerTime longClickAction = element.disappearTrigger;
+            boolean clickable = element.mandatory;
+            OnClick layout = element.onClick;
             Visibility visibility = element.visibility;
             Position position = element.position;
             Size size = element.size;

@@ -14,8 +14,8 @@ import ir.tapsell.mediation.core.internal.TapsellException;
  */
 public abstract class BasePlatformView extends BillboardElement implements PlatformView {
     public BasePlatformView(ElementBase base) {
-        super(ElementType.Webview, base.id, base.adId, base.size, base.position, base.visibility, base.clickAction,
-                base.longClickAction, base.clickable, base.layout, base.extras);
+        super(ElementType.Webview, base.id, base.adId, base.size, base.position, base.visibility, base.appearTrigger,
+                base.disappearTrigger, base.mandatory, base.onClick, base.extras);
     }
 
     public abstract void onAppear(Context context, ElementCallback callback);

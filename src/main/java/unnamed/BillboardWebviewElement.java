@@ -13,8 +13,8 @@ public class BillboardWebviewElement extends BillboardElement {
     public final int kind;
 
     public BillboardWebviewElement(ElementBase base, String content, String secondaryContent, int kind) {
-        super(ElementType.Webview, base.id, base.adId, base.size, base.position, base.visibility, base.clickAction,
-                base.longClickAction, base.clickable, base.layout, base.extras);
+        super(ElementType.Webview, base.id, base.adId, base.size, base.position, base.visibility, base.appearTrigger,
+                base.disappearTrigger, base.mandatory, base.onClick, base.extras);
         this.content = content;
         this.secondaryContent = secondaryContent;
         this.kind = kind;

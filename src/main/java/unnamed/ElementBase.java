@@ -10,22 +10,22 @@ import java.util.List;
 public final class ElementBase {
     public final String adId;
     public final String id;
-    public final TriggerTime clickAction;
-    public final TriggerTime longClickAction;
-    public final boolean clickable;
-    public final OnClick layout;
+    public final TriggerTime appearTrigger;
+    public final TriggerTime disappearTrigger;
+    public final boolean mandatory;
+    public final OnClick onClick;
     public final Size size;
     public final Position position;
     public final Visibility visibility;
     public final List extras;
 
-    public ElementBase(String adId, String id, TriggerTime clickAction, TriggerTime longClickAction, boolean clickable, OnClick layout, Size size, Position position, Visibility visibility, List extras) {
+    public ElementBase(String adId, String id, TriggerTime appearTrigger, TriggerTime disappearTrigger, boolean mandatory, OnClick onClick, Size size, Position position, Visibility visibility, List extras) {
         this.adId = adId;
         this.id = id;
-        this.clickAction = clickAction;
-        this.longClickAction = longClickAction;
-        this.clickable = clickable;
-        this.layout = layout;
+        this.appearTrigger = appearTrigger;
+        this.disappearTrigger = disappearTrigger;
+        this.mandatory = mandatory;
+        this.onClick = onClick;
         this.size = size;
         this.position = position;
         this.visibility = visibility;

@@ -9,10 +9,10 @@ import java.util.List;
 /** Fields every billboard element model carries. */
 public abstract class ElementModelBase {
     public String id;
-    public TriggerTime clickAction;
-    public TriggerTime longClickAction;
-    public boolean clickable;
-    public OnClick layout;
+    public TriggerTime appearTrigger;
+    public TriggerTime disappearTrigger;
+    public boolean mandatory;
+    public OnClick onClick;
     public Size size;
     public Position position;
     public Visibility visibility;

@@ -151,16 +151,16 @@ public final class AdResponseModelParser {
                 throw new JSONException("Unknown element type " + type);
         }
         model.id = o.getString("id");
-        model.clickAction = trigger(o.optJSONObject("appear"));
-        model.longClickAction = o.isNull("disappear") ? null : trigger(o.optJSONObject("disappear"));
-        model.clickable = o.optBoolean("mandatory");
+        model.appearTrigger = trigger(o.optJSONObject("appear"));
+        model.disappearTrigger = o.isNull("disappear") ? null : trigger(o.optJSONObject("disappear"));
+        model.mandatory = o.optBoolean("mandatory");
         JSONObject click = o.optJSONObject("onClick");
         if (click == null) {
-            model.layout = new OnClick(ClickActionType.NONE);
+            model.onClick = new OnClick(ClickActionType.NONE);
         } else if (click.has("url")) {
-            model.layout = new OnClick$External(click.getString("url"));
+            model.onClick = new OnClick$External(click.getString("url"));
         } else {
-            model.layout = new OnClick$Internal(OnClick$Internal.a.valueOf(click.getString("action")));
+            model.onClick = new OnClick$Internal(OnClick$Internal.a.valueOf(click.getString("action")));
         }
         model.size = new Size(o.optInt("width"), o.optInt("height"));
         model.position = new Position(o.optInt("x"), o.optInt("y"));
