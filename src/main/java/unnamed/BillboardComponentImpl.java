@@ -34,7 +34,7 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
     public final AdApi api;
     public final ConsentManager consentManager;
     public final RemoteConfig config = new RemoteConfig();
-    public final BannerConfig bannerConfig;
+    public final CallbackReportStore callbackReportStore;
     public final EventStore eventStore;
     public final BillboardConfigFetcher fetcher;
 
@@ -47,7 +47,7 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
         this.api = retrofit == null ? null : retrofit.create(AdApi.class);
         this.consentManager = new ConsentManager(new ConsentPreferences(this.context));
         this.consentManager.apiService = retrofit == null ? null : retrofit.create(AdApiService.class);
-        this.bannerConfig = new BannerConfig(this.config, this.consentManager);
+        this.callbackReportStore = new CallbackReportStore(this.config, this.consentManager);
         this.eventStore = new EventStore(this.config, LazyKt.lazy(() -> new MoshiTypeAdapter(Event.class)), this.consentManager);
         this.fetcher = new BillboardConfigFetcher(this.baseUrl, this.config);
     }
@@ -94,7 +94,7 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
 
     /** Queues a callback report and schedules its posting. */
     public final synchronized void report(Object callbackReport) {
-        this.bannerConfig.pendingReports.add(callbackReport);
+        this.callbackReportStore.pendingReports.add(callbackReport);
         schedule(CallbackReportPosterTask.class);
     }
 

@@ -6,7 +6,7 @@ public final class BillboardParts {
         return BillboardComponentImpl.instance.fetcher;
     }
 
-    public static BannerConfig bannerConfig() {
-        return BillboardComponentImpl.instance.bannerConfig;
+    public static CallbackReportStore callbackReportStore() {
+        return BillboardComponentImpl.instance.callbackReportStore;
     }
 }

@@ -22,7 +22,7 @@ public final class ChunkSender implements Function0Callable {
 
     @Override
     public final Object invoke() {
-        ReportQueue queue = this.kind == 0 ? ((BannerConfig) this.store).pendingReports : ((EventStore) this.store).pendingEvents;
+        ReportQueue queue = this.kind == 0 ? ((CallbackReportStore) this.store).pendingReports : ((EventStore) this.store).pendingEvents;
         queue.removeAll(this.chunk);
         this.tracker.finish(this.index);
         return AdResult.INSTANCE;

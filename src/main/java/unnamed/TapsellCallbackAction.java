@@ -203,7 +203,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             }
             case 11:
                 ((Boolean) obj).getClass();
-                ConsentRequest.submit((ConsentRequest) ((BannerConfig) this.target).request, ConsentStatus.UPDATED, null, null, null, 14);
+                ConsentRequest.submit((ConsentRequest) ((CallbackReportStore) this.target).request, ConsentStatus.UPDATED, null, null, null, 14);
                 return AdResult.INSTANCE;
             case 12: {
                 Throwable e = (Throwable) obj;

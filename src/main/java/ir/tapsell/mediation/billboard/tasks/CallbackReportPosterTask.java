@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.AdApiService;
 import unnamed.RemoteConfig;
-import unnamed.BannerConfig;
+import unnamed.CallbackReportStore;
 import unnamed.BillboardInstance;
 import unnamed.ChunkFailureHandler;
 import unnamed.ChunkSender;
@@ -47,11 +47,11 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
                   "Error trying to retrieve billboard instance in callback reporter task"
             );
          } else {
-            BannerConfig bannerConfig = BillboardParts.bannerConfig();
+            CallbackReportStore bannerConfig = BillboardParts.callbackReportStore();
             ReportQueue newCallbackQueue = (ReportQueue) bannerConfig.pendingReports;
             // An empty queue completes the task at once and sends no request.
             if (!newCallbackQueue.isEmpty()) {
-               RemoteConfig adResponse = (RemoteConfig) bannerConfig.adResponse;
+               RemoteConfig adResponse = (RemoteConfig) bannerConfig.config;
                // Reports are split into chunks sized by the "callbackReportRequestChunkCount"
                // setting, which is read with 300 passed alongside the key.
                ArrayList callbackChunks = JoinUtils.chunked(

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The billboard callback reporter's state: queued reports, the config and the API. */
-public final class BannerConfig {
+public final class CallbackReportStore {
     public final ReportQueue pendingReports = new ReportQueue();
-    public final RemoteConfig adResponse;
+    public final RemoteConfig config;
     public final ConsentManager consentManager;
 
-    public BannerConfig(RemoteConfig adResponse, ConsentManager consentManager) {
-        this.adResponse = adResponse;
+    public CallbackReportStore(RemoteConfig config, ConsentManager consentManager) {
+        this.config = config;
         this.consentManager = consentManager;
     }
 
