@@ -29,5 +29,5 @@ public interface AdApiService {
      */
     @NoStandardHeaders
     @GET
-    Object fetchUrl(@Url String str, CoroutineContinuation<? super Response<AdResult>> continuation);
+    Object fetchUrl(@Url String url, CoroutineContinuation<? super Response<AdResult>> continuation);
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class BannerAd extends AdResponse {
 
-    public final BannerData bannerAd;
+    public final BannerData bannerSize;
 
-    public BannerAd(List waterfall, String id, BannerData bannerAd) {
-        // The ad type is always BANNER; callers supply only waterfall and id.
-        super(waterfall, AdType.BANNER, id);
-        this.bannerAd = bannerAd;
+    public BannerAd(List requestIds, String zone, BannerData bannerSize) {
+        // The ad type is always BANNER; callers supply only requestIds and zone.
+        super(requestIds, AdType.BANNER, zone);
+        this.bannerSize = bannerSize;
     }
 
 }

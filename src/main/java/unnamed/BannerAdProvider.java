@@ -26,7 +26,7 @@ public final class BannerAdProvider extends BannerAdapter {
 
     @Override
     public final void request(AdResponse ad, Activity activity, AdRequestCallback callback) {
-        AdParams params = new AdParams((String) ad.zone, ((BannerAd) ad).bannerAd);
+        AdParams params = new AdParams((String) ad.zone, ((BannerAd) ad).bannerSize);
         for (Object requestId : (List) ad.key) {
             requestAd((String) requestId, (AdListener) callback, activity, params);
         }
