@@ -75,7 +75,7 @@ public final class AdRequestManager {
                     // store entry is tried next.
                     if (unfilledList.isEmpty()) unfilledList = null;
 
-                    RequestPlan network = null;
+                    RequestPlan subRequestPlan = null;
                     if (unfilledList != null) {
                         ArrayList statesList = new ArrayList<>(CollectionUtils.capacityFor(unfilledList));
                         for (Object request : unfilledList) {
@@ -100,14 +100,14 @@ public final class AdRequestManager {
                             for (Object request : unfilledList) {
                                 requestList.add(((SubRequest) request).requestId);
                             }
-                            network = new RequestPlan(firstState, requestList);
+                            subRequestPlan = new RequestPlan(firstState, requestList);
                         }
                     }
 
-                    if (network != null) {
+                    if (subRequestPlan != null) {
                         // The chosen state is recorded for the zone before any network is asked.
-                        waterfallStore.resultsByZone.put(zone, network.network);
-                        plan = network;
+                        waterfallStore.resultsByZone.put(zone, subRequestPlan.network);
+                        plan = subRequestPlan;
                         break block2;
                     }
                 }
@@ -181,7 +181,7 @@ public final class AdRequestManager {
                 return;
             }
 
-            final List requestedConfigs = (List<String>) requestedAd.key;
+            final List requestedIds = (List<String>) requestedAd.key;
             final AdType adType = (AdType) requestedAd.type;
 
             FillDuration fillDuration = config.d;
@@ -194,15 +194,15 @@ public final class AdRequestManager {
                 Logger logger = Logger.instance;
                 String message = "Requesting an adNetwork for " + adType + " ad";
                 ObjectPair adNetworkPair = new ObjectPair("AdNetwork", network);
-                Integer countPair = Integer.valueOf(requestedConfigs.size());
-                ObjectPair countPairObj = new ObjectPair("Count", countPair);
+                Integer requestCount = Integer.valueOf(requestedIds.size());
+                ObjectPair countPair = new ObjectPair("Count", requestCount);
                 String requestedAdZone = (String) requestedAd.zone;
                 ObjectPair zonePair = new ObjectPair("AdNetworkZone", requestedAdZone);
-                logger.tracePair("Mediator", "Request", message, adNetworkPair, countPairObj, zonePair);
+                logger.tracePair("Mediator", "Request", message, adNetworkPair, countPair, zonePair);
 
                 ((ReadyNetwork) result).adapter.request(requestedAd, activity, callback);
             } else {
-                Iterator networkIds = requestedConfigs.iterator();
+                Iterator networkIds = requestedIds.iterator();
                 while (networkIds.hasNext()) {
                     String id = (String) networkIds.next();
                     callback.onError(id, result.error);
@@ -230,9 +230,9 @@ public final class AdRequestManager {
             ObjectPair zoneInfo = new ObjectPair("Zone", zoneName);
             ObjectPair countInfo = new ObjectPair("Count", Integer.valueOf(count));
             logger.getClass();
-            Set mediatorTag = SetUtils.setOf(new LogTag[]{new LogTag("Mediator"), new LogTag("Request")});
+            Set tags = SetUtils.setOf(new LogTag[]{new LogTag("Mediator"), new LogTag("Request")});
             ObjectPair[] pairs = new ObjectPair[]{typeInfo, zoneInfo, countInfo};
-            LogEvent logEvent = new LogEvent(logger, "New ad request was received", mediatorTag, LogLevel.INFO, null, null, MapUtils.mapOf(pairs), 24);
+            LogEvent logEvent = new LogEvent(logger, "New ad request was received", tags, LogLevel.INFO, null, null, MapUtils.mapOf(pairs), 24);
             logger.log(logEvent);
 
             if (ir.tapsell.sdk.x0.a(this.statusChecker).isDisabled()) {
@@ -243,10 +243,10 @@ public final class AdRequestManager {
             }
 
             ConsentRequest mediatorRequest = this.mediator;
-            TaskHolder taskDispatcher = (TaskHolder) mediatorRequest.taskHolder;
+            TaskHolder taskHolder = (TaskHolder) mediatorRequest.taskHolder;
             // Dispatched before the zone operation below is queued.
             RequestTask requestTask = new RequestTask(mediatorRequest, activity, 1);
-            ((TaskDispatcher) taskDispatcher.dispatcher).dispatch(requestTask);
+            ((TaskDispatcher) taskHolder.dispatcher).dispatch(requestTask);
 
             String zone = (String) request.key;
             AdRequestTask adRequestTask = new AdRequestTask(this, request, count, activity, result);

@@ -255,7 +255,7 @@ public final class AdResponseMapper {
         List requiredElementIds = adResponseModel.d;
         // A missing requiredElementIds list becomes the shared empty list; reports is passed on as is, with no such
         // default.
-        List resolvedList = requiredElementIds == null ? EmptyListSingleton.INSTANCE : requiredElementIds;
-        return new BillboardResponse(responseId, requestedAdType, responsePages, reports, resolvedList);
+        List resolvedRequiredIds = requiredElementIds == null ? EmptyListSingleton.INSTANCE : requiredElementIds;
+        return new BillboardResponse(responseId, requestedAdType, responsePages, reports, resolvedRequiredIds);
     }
 }
