@@ -18,15 +18,15 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
         this.audioTrackConfig = audioTrackConfig;
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    @Override
+    public final void invoke(Object listener) {
         // Kind 0 reports the audio track initialized, and every other kind reports it released.
         switch (this.kind) {
             case 0:
-                ((AnalyticsListener) obj).onAudioTrackInitialized(this.eventTime, this.audioTrackConfig);
+                ((AnalyticsListener) listener).onAudioTrackInitialized(this.eventTime, this.audioTrackConfig);
                 return;
             default:
-                ((AnalyticsListener) obj).onAudioTrackReleased(this.eventTime, this.audioTrackConfig);
+                ((AnalyticsListener) listener).onAudioTrackReleased(this.eventTime, this.audioTrackConfig);
                 return;
         }
     }

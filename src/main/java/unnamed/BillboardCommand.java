@@ -22,7 +22,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Every throwable is rethrown unchanged, checked ones included, without wrapping.
         try {
             AdResult result = AdResult.SUCCESS;
@@ -31,7 +31,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
             AdResult handled = null;
             switch (type) {
                 case 0: {
-                    String adId = (String) obj;
+                    String adId = (String) argument;
                     BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
                     if (page != null) {
                         Context context = (Context) manager.context;
@@ -47,7 +47,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                     throw ConsentRequest.createException(manager, "Init");
                 }
                 case 1: {
-                    String adId = (String) obj;
+                    String adId = (String) argument;
                     BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
                     if (page != null) {
                         // Resume acts only from PAUSED. Any other state is reported, yet still
@@ -113,7 +113,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                     throw ConsentRequest.createException(manager, "Resume");
                 }
                 case 2: {
-                    String adId = (String) obj;
+                    String adId = (String) argument;
                     BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
                     if (page != null) {
                         BillboardResponse response = page.response;
@@ -173,7 +173,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                     throw ConsentRequest.createException(manager, "PageDismiss");
                 }
                 case 3: {
-                    String adId = (String) obj;
+                    String adId = (String) argument;
                     BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
                     if (page != null) {
                         // Pause acts only from ACTIVE. Other states are reported but still
@@ -237,7 +237,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                     throw ConsentRequest.createException(manager, "Pause");
                 }
                 case 4: {
-                    ShowFailureInfo showFailureInfo = (ShowFailureInfo) obj;
+                    ShowFailureInfo showFailureInfo = (ShowFailureInfo) argument;
                     // The failure info carries the page id. The page is closed with no state
                     // check.
                     BillboardPage page = ((PageManager) manager.pageManager).getPage(showFailureInfo.pageId);
@@ -251,7 +251,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                     throw ConsentRequest.createException(manager, "ShowFailure");
                 }
                 default: {
-                    String adId = (String) obj;
+                    String adId = (String) argument;
                     BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
                     if (page != null) {
                         // Destroy clears the elements and marks the page TERMINATED. An already
