@@ -25,7 +25,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
     public final Object invoke(Object argument) {
         // Every throwable is rethrown unchanged, checked ones included, without wrapping.
         try {
-            AdResult result = AdResult.SUCCESS;
+            AdResult result = AdResult.INSTANCE;
             // handled stays null only when the page lookup failed, which selects the exception
             // path.
             AdResult handled = null;

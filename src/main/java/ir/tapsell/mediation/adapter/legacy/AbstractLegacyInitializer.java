@@ -58,7 +58,7 @@ public abstract class AbstractLegacyInitializer extends AdapterInitializer<Legac
             Tapsell.initialize((Application)applicationContext, adNetworkConfig.appId);
             AdapterRegistry adapterRegistry = this.createAdapterRegistry();
             ((InitCallbackImpl)initCallback).registerAdapters(adapterRegistry);
-            result = AdResult.SUCCESS;
+            result = AdResult.INSTANCE;
         }
 
         if (result == null) {
