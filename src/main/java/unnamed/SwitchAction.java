@@ -86,11 +86,11 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
 
                 return AdResult.INSTANCE;
             case 3:
-                AdHostView dispatcher = new AdHostView((Activity)this.target, null, 0, 0);
-                ValueHolder ctx = new ValueHolder(dispatcher);
-                ValueHolder innerAd = new ValueHolder(ctx);
+                AdHostView hostView = new AdHostView((Activity)this.target, null, 0, 0);
+                ValueHolder hostViewHolder = new ValueHolder(hostView);
+                ValueHolder host = new ValueHolder(hostViewHolder);
                 // The view is built here, but showing the ad is posted to the main thread.
-                TaskRunner.post(new FullScreenShowAction((AdPresenter)this.argument, (String)this.payload, innerAd, (Activity)this.target, 0));
+                TaskRunner.post(new FullScreenShowAction((AdPresenter)this.argument, (String)this.payload, host, (Activity)this.target, 0));
                 return AdResult.INSTANCE;
             case 4:
                 InitContextImpl holder = (InitContextImpl)this.target;
@@ -245,8 +245,8 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 return AdResult.INSTANCE;
             case 16:
                 WebAdLoader loader = (WebAdLoader)this.target;
-                Context contextWeak = (Context)this.argument;
-                ClickableView webView = new ClickableView(Objects.requireNonNull(contextWeak));
+                Context viewContext = (Context)this.argument;
+                ClickableView webView = new ClickableView(Objects.requireNonNull(viewContext));
                 webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.setWebChromeClient(new ConsoleLogChromeClient());
