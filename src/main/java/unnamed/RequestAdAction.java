@@ -30,13 +30,13 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                 AdType adType = AdType.INTERSTITIAL;
                 adType.getClass();
                 // This text is used only as the second argument of the warning below.
-                String id = "Unable to request for " + adType + " ad.";
+                String what = "Unable to request for " + adType + " ad.";
                 MediatorComponent mediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
                 // Without a registered mediator the request is dropped after the warning. This
                 // method then never answers result.
                 if (mediator == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
-                    ThreadContextHelper.warn(message, id);
+                    ThreadContextHelper.warn(message, what);
                 }
                 if (mediator != null) {
                     MediatorComponentImpl mediatorImpl = (MediatorComponentImpl) mediator;
@@ -50,37 +50,37 @@ public final class RequestAdAction extends FunctionBase implements Function0Call
                 }
                 break;
             case 1:
-                AdType adType2 = AdType.NATIVE;
-                adType2.getClass();
-                String id2 = "Unable to request for " + adType2 + " ad.";
+                AdType nativeType = AdType.NATIVE;
+                nativeType.getClass();
+                String nativeWhat = "Unable to request for " + nativeType + " ad.";
                 MediatorComponent nativeMediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
                 if (nativeMediator == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
-                    ThreadContextHelper.warn(message, id2);
+                    ThreadContextHelper.warn(message, nativeWhat);
                 }
                 if (nativeMediator != null) {
-                    MediatorComponentImpl mediatorImpl2 = (MediatorComponentImpl) nativeMediator;
-                    ConsentRequest mediatorRequest2 = mediatorImpl2.consentRequest();
-                    Activity activity2 = (Activity) mediatorImpl2.getActivityHolder().current;
-                    ResultWrapper resultWrapper2 = new ResultWrapper(result);
-                    mediatorRequest2.request(zone, new ZoneRequestCallback(mediatorRequest2, zone, activity2, resultWrapper2, 1));
+                    MediatorComponentImpl nativeMediatorImpl = (MediatorComponentImpl) nativeMediator;
+                    ConsentRequest nativeRequest = nativeMediatorImpl.consentRequest();
+                    Activity nativeActivity = (Activity) nativeMediatorImpl.getActivityHolder().current;
+                    ResultWrapper nativeResult = new ResultWrapper(result);
+                    nativeRequest.request(zone, new ZoneRequestCallback(nativeRequest, zone, nativeActivity, nativeResult, 1));
                 }
                 break;
             default:
-                AdType adType3 = AdType.REWARDED;
-                adType3.getClass();
-                String id3 = "Unable to request for " + adType3 + " ad.";
+                AdType rewardedType = AdType.REWARDED;
+                rewardedType.getClass();
+                String rewardedWhat = "Unable to request for " + rewardedType + " ad.";
                 MediatorComponent rewardedMediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
                 if (rewardedMediator == null) {
                     String message = "Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.";
-                    ThreadContextHelper.warn(message, id3);
+                    ThreadContextHelper.warn(message, rewardedWhat);
                 }
                 if (rewardedMediator != null) {
-                    MediatorComponentImpl mediatorImpl3 = (MediatorComponentImpl) rewardedMediator;
-                    ConsentRequest mediatorRequest3 = mediatorImpl3.consentRequest();
-                    Activity activity3 = (Activity) mediatorImpl3.getActivityHolder().current;
-                    ResultWrapper resultWrapper3 = new ResultWrapper(result);
-                    mediatorRequest3.request(zone, new ZoneRequestCallback(mediatorRequest3, zone, activity3, resultWrapper3, 2));
+                    MediatorComponentImpl rewardedMediatorImpl = (MediatorComponentImpl) rewardedMediator;
+                    ConsentRequest rewardedRequest = rewardedMediatorImpl.consentRequest();
+                    Activity rewardedActivity = (Activity) rewardedMediatorImpl.getActivityHolder().current;
+                    ResultWrapper rewardedResult = new ResultWrapper(result);
+                    rewardedRequest.request(zone, new ZoneRequestCallback(rewardedRequest, zone, rewardedActivity, rewardedResult, 2));
                 }
                 break;
         }
