@@ -78,7 +78,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     return AdResult.INSTANCE;
                 }
             case 2:
-                MethodChannel methodChannel = (((MethodChannelOwner)this.target).getMethodChannel());
+                MethodChannel methodChannel = ((MethodChannelOwner)this.target).getMethodChannel();
                 // With no channel the call is dropped without notice.
                 if (methodChannel != null) {
                     methodChannel.invokeMethod((String)this.argument, this.payload);

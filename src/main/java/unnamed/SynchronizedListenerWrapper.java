@@ -42,7 +42,6 @@ public final class SynchronizedListenerWrapper implements DisposableListenable {
       }
       // The reference stays non-null after its listener is collected, so a second call still
       // throws.
-      WeakReference listenerRef = this.listenerRef;
       if (listenerRef != null) {
         throw new IllegalStateException("Listener already set:" + listenerRef.toString());
       }
