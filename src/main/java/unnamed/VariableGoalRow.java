@@ -31,7 +31,7 @@ public final class VariableGoalRow extends ArrayRow {
                         if (strength < 0) {
                             continue outer;
                         }
-                        float value = ((SolverVariable) cursor.variable).values[strength];
+                        float value = cursor.variable.values[strength];
                         if (value > 0.0F) {
                             continue outer;
                         }
@@ -48,7 +48,7 @@ public final class VariableGoalRow extends ArrayRow {
                     while (true) {
                         if (strength >= 0) {
                             float currentValue = current.values[strength];
-                            float value = ((SolverVariable) cursor.variable).values[strength];
+                            float value = cursor.variable.values[strength];
                             if (value == currentValue) {
                                 strength--;
                                 continue;
@@ -98,17 +98,17 @@ public final class VariableGoalRow extends ArrayRow {
                 boolean cleared = true;
 
                 for (int strength = 0; strength < 9; ++strength) {
-                    float[] target = ((SolverVariable) cursor.variable).values;
+                    float[] target = cursor.variable.values;
                     float previous = target[strength];
                     if (Math.abs(target[strength] = values[strength] * multiplier + previous) < 1.0E-4F) {
-                        ((SolverVariable) cursor.variable).values[strength] = 0.0F;
+                        cursor.variable.values[strength] = 0.0F;
                     } else {
                         cleared = false;
                     }
                 }
 
                 if (cleared) {
-                    ((VariableGoalRow) cursor.goal).removeVariable((SolverVariable) cursor.variable);
+                    cursor.goal.removeVariable(cursor.variable);
                 }
             } else {
                 // A variable not yet in the goal has its vector overwritten, not added to, with
@@ -121,9 +121,9 @@ public final class VariableGoalRow extends ArrayRow {
                             scaled = 0.0F;
                         }
 
-                        ((SolverVariable) cursor.variable).values[strength] = scaled;
+                        cursor.variable.values[strength] = scaled;
                     } else {
-                        ((SolverVariable) cursor.variable).values[strength] = 0.0F;
+                        cursor.variable.values[strength] = 0.0F;
                     }
                 }
 
