@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -59,7 +60,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
             try {
                 // Transaction code 1 with flag 1 (one-way) and no reply parcel. The call does not
                 // wait for the remote side, so the result is set as soon as the request is sent.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the parcel goes back to the pool even when transact
                 // throws.
