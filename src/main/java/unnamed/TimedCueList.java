@@ -73,7 +73,7 @@ public final class TimedCueList implements TimedCueSource {
                     Cue cc = cue.cue;
 
                     // This value is Cue.DIMEN_UNSET, meaning no line was set.
-                    if (cc.line == -3.4028235E38F) {
+                    if (cc.line == Cue.DIMEN_UNSET) {
                         cuesWithUnsetLines.add(cue);
                     } else {
                         cues.add(cc);
@@ -89,7 +89,7 @@ public final class TimedCueList implements TimedCueSource {
         for (int i = 0; i < cuesWithUnsetLines.size(); ++i) {
             // Negative numbered lines count up from the bottom: three cues get -1, -2, -3. Cues
             // with their own line come first.
-            cues.add(((TimedCue) cuesWithUnsetLines.get(i)).cue.buildUpon().setLine(-1 - i, 1).build());
+            cues.add(((TimedCue) cuesWithUnsetLines.get(i)).cue.buildUpon().setLine(-1 - i, Cue.LINE_TYPE_NUMBER).build());
         }
 
         return cues;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class VideoPlatformView implements PlatformView {
 
         messageView = new TextView(context);
         messageView.setText("پخش ویدیو ممکن نشد؛ برای تلاش دوباره لمس کنید");
-        messageView.setTextColor(0xFFFFFFFF);
+        messageView.setTextColor(Color.WHITE);
         messageView.setTextSize(13);
         messageView.setGravity(Gravity.CENTER);
         messageView.setPadding(20, 12, 20, 12);
