@@ -75,9 +75,9 @@ public VarintReader(ArrayList arrayList) {
     this.payload = arrayList;
   }
 
-public VarintReader(SourceHandle handle, int i) {
+public VarintReader(SourceHandle handle, int count) {
     Checks.checkNotNull(handle);
     this.payload = handle;
-    this.count = i;
+    this.count = count;
   }
 }
