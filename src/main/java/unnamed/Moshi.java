@@ -38,7 +38,7 @@ public final class Moshi {
             return adapter;
         }
         TypeAdapter own = annotations.isEmpty() ? generated(type) : null;
-        adapter = own != null ? own.nullSafe2() : new FromServed(this.served.adapter(type, annotations, fieldName));
+        adapter = own != null ? own.nullSafe() : new FromServed(this.served.adapter(type, annotations, fieldName));
         if (annotations.isEmpty()) {
             this.cache.put(type, adapter);
         }
