@@ -20,16 +20,14 @@ public final class WebViewEventAction extends BaseLambda implements Function0Cal
         PlayableCallbacks callbacks = this.owner;
         switch (this.kind) {
             case 0:
-                Logger out = Logger.instance;
                 // The log line comes before the callback, so it is written even if onClosed
                 // throws.
-                out.debugPair("Billboard", "Javascript", "Webview was closed successfully.");
+                Logger.instance.debugPair("Billboard", "Javascript", "Webview was closed successfully.");
                 callbacks.onClosed.invoke();
                 return result;
             default:
-                Logger out2 = Logger.instance;
                 // The log line comes before the callback, so it is written even if onReady throws.
-                out2.debugPair("Billboard", "Javascript", "Webview playable is ready.");
+                Logger.instance.debugPair("Billboard", "Javascript", "Webview playable is ready.");
                 callbacks.onReady.invoke();
                 return result;
         }
