@@ -156,12 +156,12 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
             case 18:
                 UserIdChecker userIdChecker = (UserIdChecker) value;
                 ConsentManager consentManager2 = userIdChecker.userIds;
-                String str2 = (String) ((UserIdPrefs) consentManager2.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
+                String userId = (String) ((UserIdPrefs) consentManager2.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
                 // Empty strings count as null, so an unset ID and an empty stored ID match, and no
                 // sync is enqueued.
-                String str3 = str2.length() > 0 ? str2 : null;
+                String userIdOrNull = userId.length() > 0 ? userId : null;
                 String storedUserId = ((ConfigStore) consentManager2.store).getString("userId", "");
-                if (!Equality.areEqual(str3, storedUserId.length() > 0 ? storedUserId : nullValue)) {
+                if (!Equality.areEqual(userIdOrNull, storedUserId.length() > 0 ? storedUserId : nullValue)) {
                     ConsentRequest.enqueue(userIdChecker.scheduler, TaskKind.USER_ID_SYNC_TASK, null, null, null, 14);
                 }
                 return result;
@@ -179,18 +179,18 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
             case 21:
                 UserIdWatcher userIdWatcher = (UserIdWatcher) value;
                 ConsentManager consentManager3 = userIdWatcher.userIds;
-                String str4 = (String) ((UserIdPrefs) consentManager3.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
+                String watchedUserId = (String) ((UserIdPrefs) consentManager3.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
                 // Same empty-as-null rule as case 18, but this branch enqueues the refresh task.
-                String str5 = str4.length() > 0 ? str4 : null;
+                String watchedUserIdOrNull = watchedUserId.length() > 0 ? watchedUserId : null;
                 String storedUserId2 = ((ConfigStore) consentManager3.store).getString("userId", "");
-                if (!Equality.areEqual(str5, storedUserId2.length() > 0 ? storedUserId2 : nullValue)) {
+                if (!Equality.areEqual(watchedUserIdOrNull, storedUserId2.length() > 0 ? storedUserId2 : nullValue)) {
                     ConsentRequest.enqueue(userIdWatcher.scheduler, TaskKind.USER_ID_REFRESH_TASK, null, null, null, 14);
                 }
                 return result;
             case 22:
                 // Uses the application context rather than the given one.
-                Object systemService2 = ((SystemServices) value).context.getApplicationContext().getSystemService("phone");
-                return systemService2 instanceof TelephonyManager ? (TelephonyManager) systemService2 : nullValue;
+                Object telephonyService = ((SystemServices) value).context.getApplicationContext().getSystemService("phone");
+                return telephonyService instanceof TelephonyManager ? (TelephonyManager) telephonyService : nullValue;
             case 23:
                 ImageViews.reset((ImageView) value);
                 return result;
