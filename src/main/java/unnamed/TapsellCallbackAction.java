@@ -288,18 +288,18 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     editor.getClass();
                     preferenceEntry.writeTo(editor);
                 }
-                for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-                    Object value = entry2.getValue();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    Object value = entry.getValue();
                     if (value instanceof String) {
-                        editor.putString((String) entry2.getKey(), (String) value);
+                        editor.putString((String) entry.getKey(), (String) value);
                     } else if (value instanceof Integer) {
-                        editor.putInt((String) entry2.getKey(), ((Number) value).intValue());
+                        editor.putInt((String) entry.getKey(), ((Number) value).intValue());
                     } else if (value instanceof Long) {
-                        editor.putLong((String) entry2.getKey(), ((Number) value).longValue());
+                        editor.putLong((String) entry.getKey(), ((Number) value).longValue());
                     } else if (value instanceof Boolean) {
-                        editor.putBoolean((String) entry2.getKey(), ((Boolean) value).booleanValue());
+                        editor.putBoolean((String) entry.getKey(), ((Boolean) value).booleanValue());
                     } else if (value instanceof Float) {
-                        editor.putFloat((String) entry2.getKey(), ((Number) value).floatValue());
+                        editor.putFloat((String) entry.getKey(), ((Number) value).floatValue());
                     }
                 }
                 Iterator it = set.iterator();
@@ -361,10 +361,10 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 String key = (String) obj;
                 key.getClass();
                 RewardDispatcher dispatcher = (RewardDispatcher) this.target;
-                BillboardPage adEntry = ((PageManager) dispatcher.pageManager).getPage(key);
-                if (adEntry != null) {
-                    BillboardResponse adResponse2 = adEntry.response;
-                    ArrayList elements = adResponse2.pages;
+                BillboardPage page = ((PageManager) dispatcher.pageManager).getPage(key);
+                if (page != null) {
+                    BillboardResponse response = page.response;
+                    ArrayList elements = response.pages;
                     ArrayList visitedElements = new ArrayList<>();
                     int size = elements.size();
                     int index = 0;
@@ -386,11 +386,11 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                         visitedIds.add(((PageElements) element).pageId);
                     }
                     // The reward fires only once every required element has been visited.
-                    if (visitedIds.containsAll(adResponse2.requiredElementIds)) {
-                        PageController showManager = (PageController) dispatcher.controller;
-                        showManager.getClass();
+                    if (visitedIds.containsAll(response.requiredElementIds)) {
+                        PageController controller = (PageController) dispatcher.controller;
+                        controller.getClass();
                         Logger.instance.debugPair("Billboard", "Show", "Triggering ad reward");
-                        showManager.listener.notifyReward(key);
+                        controller.listener.notifyReward(key);
                     }
                 }
                 return AdResult.INSTANCE;

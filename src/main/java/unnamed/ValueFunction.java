@@ -155,12 +155,12 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
                 return systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : nullValue;
             case 18:
                 UserIdChecker userIdChecker = (UserIdChecker) value;
-                ConsentManager consentManager2 = userIdChecker.userIds;
-                String userId = (String) ((UserIdPrefs) consentManager2.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
+                ConsentManager checkerUserIds = userIdChecker.userIds;
+                String userId = (String) ((UserIdPrefs) checkerUserIds.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
                 // Empty strings count as null, so an unset ID and an empty stored ID match, and no
                 // sync is enqueued.
                 String userIdOrNull = userId.length() > 0 ? userId : null;
-                String storedUserId = ((ConfigStore) consentManager2.store).getString("userId", "");
+                String storedUserId = ((ConfigStore) checkerUserIds.store).getString("userId", "");
                 if (!Equality.areEqual(userIdOrNull, storedUserId.length() > 0 ? storedUserId : nullValue)) {
                     ConsentRequest.enqueue(userIdChecker.scheduler, TaskKind.USER_ID_SYNC_TASK, null, null, null, 14);
                 }
@@ -178,12 +178,12 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
                 return result;
             case 21:
                 UserIdWatcher userIdWatcher = (UserIdWatcher) value;
-                ConsentManager consentManager3 = userIdWatcher.userIds;
-                String watchedUserId = (String) ((UserIdPrefs) consentManager3.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
+                ConsentManager watcherUserIds = userIdWatcher.userIds;
+                String watchedUserId = (String) ((UserIdPrefs) watcherUserIds.userIdSource).userIdDelegate.getValue(UserIdPrefs.PROPERTIES[0]);
                 // Same empty-as-null rule as case 18, but this branch enqueues the refresh task.
                 String watchedUserIdOrNull = watchedUserId.length() > 0 ? watchedUserId : null;
-                String storedUserId2 = ((ConfigStore) consentManager3.store).getString("userId", "");
-                if (!Equality.areEqual(watchedUserIdOrNull, storedUserId2.length() > 0 ? storedUserId2 : nullValue)) {
+                String watchedStoredUserId = ((ConfigStore) watcherUserIds.store).getString("userId", "");
+                if (!Equality.areEqual(watchedUserIdOrNull, watchedStoredUserId.length() > 0 ? watchedStoredUserId : nullValue)) {
                     ConsentRequest.enqueue(userIdWatcher.scheduler, TaskKind.USER_ID_REFRESH_TASK, null, null, null, 14);
                 }
                 return result;
@@ -195,8 +195,8 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
                 ImageViews.reset((ImageView) value);
                 return result;
             case 24:
-                Context context2 = ((ContextHolder) value).context;
-                return new DeviceInfoProvider(context2);
+                Context holderContext = ((ContextHolder) value).context;
+                return new DeviceInfoProvider(holderContext);
             case 25:
                 return ContextHolder.resolve((ContextHolder) ((ConsentManager) value).target);
             case 26:
