@@ -13,7 +13,7 @@ public final class TrackGroupInfo {
 
     public TrackGroupInfo(Tracks tracks, int groupIndex, int trackIndex, String label) {
         // groupIndex must lie within the groups list, or get throws.
-        this.group = (Tracks.Group) tracks.getGroups().get(groupIndex);
+        this.group = tracks.getGroups().get(groupIndex);
         this.trackIndex = trackIndex;
         this.label = label;
     }
