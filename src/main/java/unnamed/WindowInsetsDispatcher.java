@@ -9,7 +9,6 @@ public abstract class WindowInsetsDispatcher {
      * Returns whatever insets the view and its children leave unconsumed.
      */
     public static WindowInsets dispatchInsets(View view, WindowInsets windowInsets) {
-        int constant = InsetsConstants.value;
 
         return view.dispatchApplyWindowInsets(windowInsets);
     }
