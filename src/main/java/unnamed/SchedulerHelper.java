@@ -41,7 +41,7 @@ public abstract class SchedulerHelper {
                 Iterator schedulersIter = schedulers.iterator();
 
                 while (schedulersIter.hasNext()) {
-                    WorkCanceller current = (WorkCanceller) schedulersIter.next();
+                    SchedulerWrapper current = (SchedulerWrapper) schedulersIter.next();
                     // A scheduler gets at most one of the two arrays, depending on
                     // hasLimitedSlots.
                     if (current.hasLimitedSlots()) {
@@ -55,7 +55,7 @@ public abstract class SchedulerHelper {
                 Iterator schedulersIter = schedulers.iterator();
 
                 while (schedulersIter.hasNext()) {
-                    WorkCanceller current = (WorkCanceller) schedulersIter.next();
+                    SchedulerWrapper current = (SchedulerWrapper) schedulersIter.next();
                     if (!current.hasLimitedSlots()) {
                         current.schedule((WorkSpec[]) eligibleWorkArray);
                     }

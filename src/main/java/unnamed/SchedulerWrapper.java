@@ -6,10 +6,10 @@ import androidx.work.impl.model.WorkSpec;
 /**
  * One of WorkManager's schedulers, as SchedulerHelper hands work to it.
  */
-public final class WorkCanceller {
+public final class SchedulerWrapper {
     public final Scheduler scheduler;
 
-    public WorkCanceller(Scheduler scheduler) {
+    public SchedulerWrapper(Scheduler scheduler) {
         this.scheduler = scheduler;
     }
 
