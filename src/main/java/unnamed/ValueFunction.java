@@ -45,12 +45,12 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
             case 0:
                 DatabaseConfig config = (DatabaseConfig) value;
                 Context context = config.context;
-                String str = config.name;
+                String name = config.name;
                 ApiSpec spec = config.spec;
                 HelperHolder holder = new HelperHolder(13);
                 // A null name keeps the database in memory, so only named databases are moved into
                 // the no-backup directory.
-                SQLiteOpenHelper helper = (str == null || !config.useNoBackupDirectory) ? new OpenHelper(context, str, holder, spec, config.allowDataLossOnRecovery) : new OpenHelper(config.context, new File(Objects.requireNonNull(config.context.getNoBackupFilesDir()), config.name).getAbsolutePath(), holder, config.spec, config.allowDataLossOnRecovery);
+                SQLiteOpenHelper helper = (name == null || !config.useNoBackupDirectory) ? new OpenHelper(context, name, holder, spec, config.allowDataLossOnRecovery) : new OpenHelper(config.context, new File(Objects.requireNonNull(config.context.getNoBackupFilesDir()), config.name).getAbsolutePath(), holder, config.spec, config.allowDataLossOnRecovery);
                 // Set on the helper before returning, so it applies from the first open.
                 helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
                 return helper;
@@ -68,9 +68,9 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
             case 3:
                 return TableOps.create((TableSpec) value);
             case 4:
-                SqlStatement adResponse = (SqlStatement) value;
-                String query = adResponse.query();
-                return ((SqlDatabase) adResponse.database).compileStatement(query);
+                SqlStatement statement = (SqlStatement) value;
+                String query = statement.query();
+                return ((SqlDatabase) statement.database).compileStatement(query);
             case 5:
                 TripleWord word = (TripleWord) value;
                 // Places high at bit 64, middle at bit 32 and low at bit 0. Example: 1, 0, 2 gives
