@@ -69,8 +69,7 @@ super(element);
 
 	@Override
 	public final View createView(Context context) {
-		FrameLayout frameLayout = new FrameLayout(context);
-		return frameLayout;
+		return new FrameLayout(context);
 	}
 
 	@Override
