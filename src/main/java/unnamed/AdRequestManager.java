@@ -243,7 +243,7 @@ public final class AdRequestManager {
             }
 
             ConsentRequest mediatorRequest = this.mediator;
-            TaskHolder taskHolder = (TaskHolder) mediatorRequest.taskHolder;
+            TaskHolder taskHolder = mediatorRequest.taskHolder;
             // Dispatched before the zone operation below is queued.
             RequestTask requestTask = new RequestTask(mediatorRequest, activity, 1);
             ((TaskDispatcher) taskHolder.dispatcher).dispatch(requestTask);

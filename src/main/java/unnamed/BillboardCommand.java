@@ -32,7 +32,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
             switch (type) {
                 case 0: {
                     String adId = (String) argument;
-                    BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
+                    BillboardPage page = manager.pageManager.getPage(adId);
                     if (page != null) {
                         Context context = (Context) manager.context;
                         // The page is initialized before it is prepared, both with the manager's
@@ -48,7 +48,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                 }
                 case 1: {
                     String adId = (String) argument;
-                    BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
+                    BillboardPage page = manager.pageManager.getPage(adId);
                     if (page != null) {
                         // Resume acts only from PAUSED. Any other state is reported, yet still
                         // counts as handled, so no exception is thrown.
@@ -114,7 +114,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                 }
                 case 2: {
                     String adId = (String) argument;
-                    BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
+                    BillboardPage page = manager.pageManager.getPage(adId);
                     if (page != null) {
                         BillboardResponse response = page.response;
                         PageState active = PageState.ACTIVE;
@@ -174,7 +174,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                 }
                 case 3: {
                     String adId = (String) argument;
-                    BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
+                    BillboardPage page = manager.pageManager.getPage(adId);
                     if (page != null) {
                         // Pause acts only from ACTIVE. Other states are reported but still
                         // handled.
@@ -240,7 +240,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                     ShowFailureInfo showFailureInfo = (ShowFailureInfo) argument;
                     // The failure info carries the page id. The page is closed with no state
                     // check.
-                    BillboardPage page = ((PageManager) manager.pageManager).getPage(showFailureInfo.pageId);
+                    BillboardPage page = manager.pageManager.getPage(showFailureInfo.pageId);
                     if (page != null) {
                         page.close();
                         handled = result;
@@ -252,7 +252,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                 }
                 default: {
                     String adId = (String) argument;
-                    BillboardPage page = ((PageManager) manager.pageManager).getPage(adId);
+                    BillboardPage page = manager.pageManager.getPage(adId);
                     if (page != null) {
                         // Destroy clears the elements and marks the page TERMINATED. An already
                         // terminated page is only reported.
@@ -268,7 +268,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                         handled = result;
                     }
                     if (handled != null) {
-                        ((PageManager) manager.pageManager).pages.remove(adId);
+                        manager.pageManager.pages.remove(adId);
                         return result;
                     }
                     throw ConsentRequest.createException(manager, "Destroy");
