@@ -29,7 +29,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
                 ActivityTracker owner = lifecycleTracker.owner;
                 // Throws NullPointerException when owner is null, before anything is pushed.
                 owner.getClass();
-                ((EventSink) owner.pausedSink).push(activity.getClass()
+                owner.pausedSink.push(activity.getClass()
                         .getSimpleName());
                 return adResult;
             }
@@ -39,7 +39,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
                 ActivityTracker owner = lifecycleTracker.owner;
                 // Same null check as in the pause branch.
                 owner.getClass();
-                ((EventSink) owner.resumedSink).push(activity.getClass()
+                owner.resumedSink.push(activity.getClass()
                         .getSimpleName());
                 return adResult;
             }

@@ -53,7 +53,7 @@ public final class BillboardButton extends BillboardElement {
         this.compactPadding = compactPadding;
         this.ellipsizeMode = ellipsizeMode;
         this.outlineShape = outlineShape;
-        ((BillboardComponent) this.billboardComponent).getClass();
+        this.billboardComponent.getClass();
         // Shared notifier, created lazily on first use
         if (NotifierHolder.progressNotifier == null) {
             // The scope is created only when absent, so every notifier built here reuses one
