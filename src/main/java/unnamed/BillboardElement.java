@@ -183,7 +183,7 @@ public abstract class BillboardElement {
         adId.getClass();
         String elementTag = this.tag;
         elementTag.getClass();
-        EventUtils.channelFor((LinkedHashMap) registry.failureEvents, adId).emit(elementTag);
+        EventUtils.channelFor(registry.failureEvents, adId).emit(elementTag);
         if (this.mandatory) {
             Logger logger = Logger.instance;
             logger.errorWithThrowablePair("Billboard", "Draw", "Mandatory element show failure was called. Ad will be dismissed.", error,
@@ -259,10 +259,10 @@ public abstract class BillboardElement {
         logger.tracePair("Billboard", "Draw", "Element new appearance state received.", fields);
         switch (newAppearance) {
             case APPEARED:
-                EventUtils.channelFor((LinkedHashMap) registry.appearEvents, adId).emit(elementTag);
+                EventUtils.channelFor(registry.appearEvents, adId).emit(elementTag);
                 return;
             case DISAPPEARED:
-                EventUtils.channelFor((LinkedHashMap) registry.disappearEvents, adId).emit(elementTag);
+                EventUtils.channelFor(registry.disappearEvents, adId).emit(elementTag);
                 return;
             default:
                 return;
@@ -290,14 +290,14 @@ public abstract class BillboardElement {
         logger.tracePair("Billboard", "Draw", "Element new state received.", fields);
         switch (newState) {
             case ACTIVE:
-                EventUtils.channelFor((LinkedHashMap) registry.activeEvents, adId).emit(elementTag);
+                EventUtils.channelFor(registry.activeEvents, adId).emit(elementTag);
                 return;
             case PAUSED:
             case ONSCREEN_PAUSED:
-                EventUtils.channelFor((LinkedHashMap) registry.pauseEvents, adId).emit(elementTag);
+                EventUtils.channelFor(registry.pauseEvents, adId).emit(elementTag);
                 return;
             case DESTROYED:
-                EventUtils.channelFor((LinkedHashMap) registry.destroyEvents, adId).emit(elementTag);
+                EventUtils.channelFor(registry.destroyEvents, adId).emit(elementTag);
                 return;
             default:
                 return;
@@ -371,7 +371,7 @@ public abstract class BillboardElement {
             logger.debugPair("Billboard", "Draw", "Element clicked", fields);
             ElementStateRegistry registry = handler.a;
             registry.getClass();
-            EventUtils.channelFor((LinkedHashMap) registry.clickEvents, adId).emit(elementTag);
+            EventUtils.channelFor(registry.clickEvents, adId).emit(elementTag);
             if (onClick instanceof OnClick$External) {
                 eventBus.getClass();
                 logger.tracePair("Billboard", "Show", "Triggering ad click");
