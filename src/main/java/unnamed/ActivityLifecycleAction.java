@@ -4,15 +4,15 @@ import android.app.Activity;
 
 public final class ActivityLifecycleAction extends FunctionBase implements Function0Callable {
     public final int kind;
-    public final ActivityLifecycleObserver lifecycleTracker;
+    public final ActivityLifecycleObserver observer;
     public final Activity activity;
 
-    public ActivityLifecycleAction(Activity activity, ActivityLifecycleObserver lifecycleTracker,
+    public ActivityLifecycleAction(Activity activity, ActivityLifecycleObserver observer,
                                    int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
-        this.lifecycleTracker = lifecycleTracker;
+        this.observer = observer;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
             case 0: {
                 Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()
                         .getSimpleName() + " was paused.");
-                ActivityTracker owner = lifecycleTracker.owner;
+                ActivityTracker owner = observer.owner;
                 // Throws NullPointerException when owner is null, before anything is pushed.
                 owner.getClass();
                 owner.pausedSink.push(activity.getClass()
@@ -36,7 +36,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
             default: {
                 Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()
                         .getSimpleName() + " was resumed.");
-                ActivityTracker owner = lifecycleTracker.owner;
+                ActivityTracker owner = observer.owner;
                 // Same null check as in the pause branch.
                 owner.getClass();
                 owner.resumedSink.push(activity.getClass()

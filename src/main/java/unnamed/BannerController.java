@@ -47,7 +47,7 @@ public final class BannerController {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
-                    BannerController.this.builder.actionCallback.invoke(new IOException(String.valueOf(error.getDescription())));
+                    BannerController.this.builder.errorCallback.invoke(new IOException(String.valueOf(error.getDescription())));
                 }
             }
         });

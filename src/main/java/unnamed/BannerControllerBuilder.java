@@ -7,7 +7,7 @@ public final class BannerControllerBuilder {
     public final Context context;
     public PlayableCallbacks playableCallbacks;
     public FrameLayout container;
-    public Function1Callable actionCallback;
+    public Function1Callable errorCallback;
     public Function0Callable layoutCallback;
 
     public BannerControllerBuilder(Context context) {

@@ -45,7 +45,7 @@ super(element);
 			builder.playableCallbacks = callbacks;
 			builder.container = layout;
 			TapsellCallbackAction action = new TapsellCallbackAction(this, 25);
-			builder.actionCallback = action;
+			builder.errorCallback = action;
 			ViewLayoutCallback layoutCallback = new ViewLayoutCallback(this, 8, callback, layout);
 			builder.layoutCallback = layoutCallback;
 			BannerController bannerController = new BannerController(builder);
