@@ -2,5 +2,5 @@ package unnamed;
 
 /** The vertical bar. */
 public final class LinearIndicatorType extends IndicatorType {
-    public final DrawableHolder drawable = new DrawableHolder();
+    public final VerticalBarDrawable drawable = new VerticalBarDrawable();
 }

@@ -52,32 +52,32 @@ public final class ProgressIndicatorView extends View {
             LinearIndicatorType linearIndicatorType = (LinearIndicatorType) indicatorType;
             // Each property is compared with the value its binding reads from the drawable. It is
             // written only when the two differ, so unchanged values cause no redraw or animation.
-            PropertyBinding colorBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "color", "getColor()I", 0, 4);
+            PropertyBinding colorBinding = new PropertyBinding(linearIndicatorType.drawable, VerticalBarDrawable.class, "color", "getColor()I", 0, 4);
             Number newColor = Integer.valueOf(this.progressColor);
             if (!colorBinding.get().equals(newColor)) {
                 linearIndicatorType.drawable.color = newColor.intValue();
                 linearIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding trackColorBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "trackColor", "getTrackColor()I", 0, 5);
+            PropertyBinding trackColorBinding = new PropertyBinding(linearIndicatorType.drawable, VerticalBarDrawable.class, "trackColor", "getTrackColor()I", 0, 5);
             Number newTrackColor = Integer.valueOf(this.trackColor);
             if (!trackColorBinding.get().equals(newTrackColor)) {
                 linearIndicatorType.drawable.trackColor = newTrackColor.intValue();
                 linearIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding visibleBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "visible", "getVisible()Z", 0, 6);
+            PropertyBinding visibleBinding = new PropertyBinding(linearIndicatorType.drawable, VerticalBarDrawable.class, "visible", "getVisible()Z", 0, 6);
             Boolean newVisible = Boolean.valueOf(this.visible);
             if (!visibleBinding.get().equals(newVisible)) {
                 // Visibility and progress changes animate instead of just invalidating.
                 boolean shown = linearIndicatorType.drawable.visible = newVisible.booleanValue();
                 linearIndicatorType.drawable.visibilityAnimator.animateTo(shown);
             }
-            PropertyBinding fillBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "fill", "getFill()Z", 0, 7);
+            PropertyBinding fillBinding = new PropertyBinding(linearIndicatorType.drawable, VerticalBarDrawable.class, "fill", "getFill()Z", 0, 7);
             Boolean newFill = Boolean.valueOf(this.fill);
             if (!fillBinding.get().equals(newFill)) {
                 linearIndicatorType.drawable.fill = newFill.booleanValue();
                 linearIndicatorType.drawable.invalidateSelf();
             }
-            PropertyBinding progressBinding = new PropertyBinding(linearIndicatorType.drawable, DrawableHolder.class, "progress", "getProgress()F", 0, 8);
+            PropertyBinding progressBinding = new PropertyBinding(linearIndicatorType.drawable, VerticalBarDrawable.class, "progress", "getProgress()F", 0, 8);
             Number newProgress = Float.valueOf(fraction);
             // Progress is checked last because an equal value returns early. Any step added after
             // it would be skipped in that case.

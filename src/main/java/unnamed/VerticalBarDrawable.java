@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
 /** A vertical rounded bar: the track, and the progress part from the bottom (filled or a dot). */
-public final class DrawableHolder extends Drawable {
+public final class VerticalBarDrawable extends Drawable {
     public int color = Color.BLACK;
     public int trackColor = Color.WHITE;
     public boolean visible = true;
