@@ -47,8 +47,8 @@ public final class ConsentAction extends FunctionBase implements Function0Callab
 
     @Override
     public final Object invoke() {
-        Object altA;
-        Object altB;
+        Object rewarded;
+        Object finishStatus;
         int i = this.mode;
         AdResult stateB = AdResult.INSTANCE;
         Object altC = this.context;
@@ -100,25 +100,25 @@ public final class ConsentAction extends FunctionBase implements Function0Callab
                 AdCompletionTarget completionTarget = (AdCompletionTarget)altD;
                 CompletionStatus completionStatus = CompletionStatus.COMPLETED;
                 if (approved) {
-                    altB = completionStatus;
+                    finishStatus = completionStatus;
                 } else {
-                    altB = CompletionStatus.SKIPPED;
+                    finishStatus = CompletionStatus.SKIPPED;
                 }
-                RewardCompletable stateC = (RewardCompletable)completionTarget;
+                RewardCompletable completable = (RewardCompletable)completionTarget;
                 // finish always runs first, with COMPLETED when approved and SKIPPED otherwise.
-                stateC.finish((CompletionStatus)altB);
+                completable.finish((CompletionStatus)finishStatus);
 
-                Object altE = (AdInstance)altC;
+                Object instance = (AdInstance)altC;
                 // A reward is granted only for a REWARDED ad, only when approved, and only when
                 // the target implements RewardedCompletable.
-                if (((AdInstance)altE).type == AdType.REWARDED && approved) {
+                if (((AdInstance)instance).type == AdType.REWARDED && approved) {
                     if (completionTarget instanceof RewardedCompletable) {
-                        altA = (RewardedCompletable)completionTarget;
+                        rewarded = (RewardedCompletable)completionTarget;
                     } else {
-                        altA = null;
+                        rewarded = null;
                     }
-                    if (altA != null) {
-                        ((RewardedCompletable)altA).grantReward();
+                    if (rewarded != null) {
+                        ((RewardedCompletable)rewarded).grantReward();
                     }
                 }
                 return stateB;
