@@ -9,19 +9,19 @@ public abstract class EllipsizeModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$EllipsizeMode;
 
     static {
-        int[] iArr = new int[EllipsizeMode.values().length];
+        int[] labels = new int[EllipsizeMode.values().length];
         try {
-            iArr[EllipsizeMode.START.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
+            labels[EllipsizeMode.START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[EllipsizeMode.END.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            labels[EllipsizeMode.END.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[EllipsizeMode.MARQUEE.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            labels[EllipsizeMode.MARQUEE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$EllipsizeMode = iArr;
+        $SwitchMap$unnamed$EllipsizeMode = labels;
     }
 }
