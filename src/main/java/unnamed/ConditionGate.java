@@ -13,8 +13,8 @@ public final class ConditionGate {
     public Object lastValue;
     public final GateListener onSatisfied;
     public final List conditions;
-    public final DeferredCall firstStep;
-    public final DeferredCall secondStep;
+    public final DeferredCall delayedStep;
+    public final DeferredCall throttledStep;
     public final int requiredCount;
 
     public ConditionGate(GateListener callback, ArrayList conditionList, DeferredCall delayedCallback,
@@ -22,8 +22,8 @@ public final class ConditionGate {
         conditionList.getClass();
         onSatisfied = callback;
         conditions = conditionList;
-        firstStep = delayedCallback;
-        secondStep = throttledCallback;
+        delayedStep = delayedCallback;
+        throttledStep = throttledCallback;
         requiredCount = limit;
         // Points the steps back at this gate so they can act on it when their timers fire.
         if (delayedCallback != null) {
@@ -48,25 +48,25 @@ public final class ConditionGate {
         }
 
         AdResult handled = AdResult.INSTANCE;
-        DeferredCall firstStep = this.firstStep;
+        DeferredCall delayedStep = this.delayedStep;
         // Delayed step: every passing check stores the argument and schedules again under a fresh
         // 6-character token, replacing the previous token.
-        if (firstStep != null) {
+        if (delayedStep != null) {
             lastValue = args;
-            String token = (String) (firstStep.token = IdUtils.randomId(6));
-            ((Scheduler) firstStep.secondary).schedule((TimeValue) firstStep.delay,
-                    new ConditionGateStep(firstStep, 18, token));
+            String token = (String) (delayedStep.token = IdUtils.randomId(6));
+            ((Scheduler) delayedStep.secondary).schedule((TimeValue) delayedStep.delay,
+                    new ConditionGateStep(delayedStep, 18, token));
         } else {
-            DeferredCall secondStep = this.secondStep;
-            if (secondStep != null) {
+            DeferredCall throttledStep = this.throttledStep;
+            if (throttledStep != null) {
                 lastValue = args;
                 // Throttled step: schedules only while no token is pending. Later checks in that
                 // window only update lastValue.
-                if (secondStep.token == null) {
+                if (throttledStep.token == null) {
                     String token = IdUtils.randomId(12);
-                    secondStep.token = token;
-                    ((Scheduler) secondStep.primary).schedule((TimeValue) secondStep.delay,
-                            new TokenAction(secondStep, token, 1));
+                    throttledStep.token = token;
+                    ((Scheduler) throttledStep.primary).schedule((TimeValue) throttledStep.delay,
+                            new TokenAction(throttledStep, token, 1));
                 }
             } else {
                 handled = null;
