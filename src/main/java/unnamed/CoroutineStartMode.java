@@ -6,10 +6,10 @@ public enum CoroutineStartMode {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntryList ENTRIES = EnumEntriesFactory.create(values());
 
     public static EnumEntryList getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     /**
