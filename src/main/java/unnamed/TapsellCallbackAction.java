@@ -165,28 +165,28 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                             registry.getClass();
                             adId.getClass();
                             url.getClass();
-                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.clickCallbacks, adId), new UrlCallbackEntry(url, action, 1));
+                            ThreadUtils.append(AdUtils.entriesFor(registry.clickCallbacks, adId), new UrlCallbackEntry(url, action, 1));
                         } else if (callback instanceof Callback.Closure) {
                             String url = callback.a;
                             ClosureCallbackAction action = new ClosureCallbackAction(handler, adResponse, (Callback.Closure) callback, 1);
                             registry.getClass();
                             adId.getClass();
                             url.getClass();
-                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.closureCallbacks, adId), new UrlCallbackEntry(url, action, 2));
+                            ThreadUtils.append(AdUtils.entriesFor(registry.closureCallbacks, adId), new UrlCallbackEntry(url, action, 2));
                         } else if (callback instanceof Callback.Failure) {
                             String url = callback.a;
                             AdFailureAction action = new AdFailureAction(handler, adResponse, (Callback.Failure) callback, 1);
                             registry.getClass();
                             adId.getClass();
                             url.getClass();
-                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.failureCallbacks, adId), new ContextCallback(url, 10, action));
+                            ThreadUtils.append(AdUtils.entriesFor(registry.failureCallbacks, adId), new ContextCallback(url, 10, action));
                         } else if (callback instanceof Callback.Impression) {
                             String url = callback.a;
                             ImpressionCallbackAction action = new ImpressionCallbackAction(handler, adResponse, (Callback.Impression) callback, 1);
                             registry.getClass();
                             adId.getClass();
                             url.getClass();
-                            ThreadUtils.append(AdUtils.entriesFor((LinkedHashMap) registry.impressionCallbacks, adId), new UrlCallbackEntry(url, action, 0));
+                            ThreadUtils.append(AdUtils.entriesFor(registry.impressionCallbacks, adId), new UrlCallbackEntry(url, action, 0));
                         } else if (callback instanceof Callback.Custom) {
                             Callback.Custom custom = (Callback.Custom) callback;
                             handler.d.handle(custom.f, adId, ContextKeys.CUSTOM, new UriReplier(handler, 17, adResponse, custom));
@@ -203,7 +203,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             }
             case 11:
                 ((Boolean) obj).getClass();
-                ConsentRequest.submit((ConsentRequest) ((CallbackReportStore) this.target).request, ConsentStatus.UPDATED, null, null, null, 14);
+                ConsentRequest.submit(((CallbackReportStore) this.target).request, ConsentStatus.UPDATED, null, null, null, 14);
                 return AdResult.INSTANCE;
             case 12: {
                 Throwable e = (Throwable) obj;
@@ -218,13 +218,13 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 // Drops the ad id from all seven callback maps, so no stale callbacks remain for
                 // it.
                 CallbackRegistry registry = (CallbackRegistry) this.target;
-                ((LinkedHashMap) registry.clickCallbacks).remove(adId);
-                ((LinkedHashMap) registry.secondaryCallbacks).remove(adId);
-                ((LinkedHashMap) registry.tertiaryCallbacks).remove(adId);
-                ((LinkedHashMap) registry.failureCallbacks).remove(adId);
-                ((LinkedHashMap) registry.closureCallbacks).remove(adId);
-                ((LinkedHashMap) registry.impressionCallbacks).remove(adId);
-                ((LinkedHashMap) registry.additionalCallbacks).remove(adId);
+                registry.clickCallbacks.remove(adId);
+                registry.secondaryCallbacks.remove(adId);
+                registry.tertiaryCallbacks.remove(adId);
+                registry.failureCallbacks.remove(adId);
+                registry.closureCallbacks.remove(adId);
+                registry.impressionCallbacks.remove(adId);
+                registry.additionalCallbacks.remove(adId);
                 return AdResult.INSTANCE;
             }
             case 14: {

@@ -70,7 +70,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
             case 4:
                 SqlStatement statement = (SqlStatement) value;
                 String query = statement.query();
-                return ((SqlDatabase) statement.database).compileStatement(query);
+                return statement.database.compileStatement(query);
             case 5:
                 TripleWord word = (TripleWord) value;
                 // Places high at bit 64, middle at bit 32 and low at bit 0. Example: 1, 0, 2 gives
@@ -94,7 +94,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
                 boolean updateEnabled = store.getBoolean("userIdUpdateEnabled", true);
                 ConsentRequest scheduler = (ConsentRequest) consentManager.target;
                 if (updateEnabled) {
-                    ConfigMap values = (ConfigMap) store.values;
+                    ConfigMap values = store.values;
                     // 86400000 ms is 24 hours.
                     Number defaultInterval = 86400000L;
                     Object storedInterval = values.get("userIdUpdateInterval");
