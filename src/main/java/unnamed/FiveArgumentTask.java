@@ -41,12 +41,6 @@ public final class FiveArgumentTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 1: {
                 TaskRunner runner = (TaskRunner) first;

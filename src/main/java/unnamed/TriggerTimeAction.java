@@ -29,16 +29,13 @@ public final class TriggerTimeAction extends FunctionBase implements Function0Ca
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         AdResult result = AdResult.INSTANCE;
-        TriggerTime element = this.element;
         switch (kind) {
             // Cases 0, 1 and 2 make the identical call, so these kinds behave the same here.
             case 0:
                 {
                     String elementId = element.elementId;
                     FillDuration duration = ((TriggerTime$ElementRelative) element).d;
-                    Runnable onComplete = this.onComplete;
                     trigger.b(elementId, this.callback, tag, duration, onComplete);
                     return result;
                 }
@@ -46,7 +43,6 @@ public final class TriggerTimeAction extends FunctionBase implements Function0Ca
                 {
                     String elementId = element.elementId;
                     FillDuration duration = ((TriggerTime$ElementRelative) element).d;
-                    Runnable onComplete = this.onComplete;
                     trigger.b(elementId, this.callback, tag, duration, onComplete);
                     return result;
                 }
@@ -54,7 +50,6 @@ public final class TriggerTimeAction extends FunctionBase implements Function0Ca
                 {
                     String elementId = element.elementId;
                     FillDuration duration = ((TriggerTime$ElementRelative) element).d;
-                    Runnable onComplete = this.onComplete;
                     trigger.b(elementId, this.callback, tag, duration, onComplete);
                     return result;
                 }
@@ -63,7 +58,6 @@ public final class TriggerTimeAction extends FunctionBase implements Function0Ca
                     // Only a Complete playback position hands its duration to trigger. Any other
                     // position runs onComplete at once.
                     boolean complete = ((TriggerTime$VideoRelative) element).c instanceof TriggerTime$VideoRelative$PlaybackPosition$Complete;
-                    Runnable onComplete = this.onComplete;
                     if (complete) {
                         String elementId = element.elementId;
                         FillDuration duration = ((TriggerTime$VideoRelative$PlaybackPosition$Complete) ((TriggerTime$VideoRelative) element).c).a;

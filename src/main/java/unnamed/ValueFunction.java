@@ -36,11 +36,9 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
 
     @Override // unnamed.Function0Callable
     public final Object invoke() {
-        int kind = this.kind;
         Object nullValue = null;
         // Branches run only for their side effect return this shared instance.
         AdResult result = AdResult.INSTANCE;
-        Object value = this.value;
         switch (kind) {
             case 0:
                 DatabaseConfig config = (DatabaseConfig) value;
