@@ -235,7 +235,7 @@ public final class AdRequestManager {
             LogEvent logEvent = new LogEvent(logger, "New ad request was received", tags, LogLevel.INFO, null, null, MapUtils.mapOf(pairs), 24);
             logger.log(logEvent);
 
-            if (ir.tapsell.sdk.x0.a(this.statusChecker).isDisabled()) {
+            if (ir.tapsell.sdk.SdkUtils.status(this.statusChecker).isDisabled()) {
                 // The reply to result is submitted before the error is thrown, so the caller gets
                 // both.
                 TaskExecutor.submit(new ActionRunnable(result, 9));

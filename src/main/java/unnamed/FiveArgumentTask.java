@@ -88,25 +88,25 @@ public final class FiveArgumentTask implements Runnable {
                 // now. For example, cached at 1,000,000 ms with expiry 60,000 ms means expired
                 // after 1,060,000 ms. Without an expiration, time never rejects it.
                 if (ad == null || ad.getAdSuggestion() == null || (ad.getAdSuggestion().getExpirationTimeInMillis() != null && (ad.getCacheTime() == null || ad.getCacheTime().longValue() + ad.getAdSuggestion().getExpirationTimeInMillis().longValue() < Calendar.getInstance().getTimeInMillis()))) {
-                    ir.tapsell.sdk.x0.o("TapsellPlatformController", "Ad is Expired/Invalid.");
+                    ir.tapsell.sdk.SdkUtils.logDebug("TapsellPlatformController", "Ad is Expired/Invalid.");
                     // The three rejections differ only in the second argument: 0 for expired or
                     // invalid, 1 for already shown, 2 for unsupported.
-                    ir.tapsell.sdk.x0.n(new ir.tapsell.sdk.d(listener, 0));
+                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.d(listener, 0));
                     return;
                 } else if (ad.getAdSuggestion().isDoingReported()) {
-                    ir.tapsell.sdk.x0.o("TapsellPlatformController", "Ad is already shown.");
-                    ir.tapsell.sdk.x0.n(new ir.tapsell.sdk.d(listener, 1));
+                    ir.tapsell.sdk.SdkUtils.logDebug("TapsellPlatformController", "Ad is already shown.");
+                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.d(listener, 1));
                     return;
                 } else if (ad.getAdSuggestion().getCreative() == null || !ad.getAdSuggestion().getCreative().isSupported()) {
-                    ir.tapsell.sdk.x0.o("TapsellPlatformController", "This type of ad is not supported with this version of sdk.");
-                    ir.tapsell.sdk.x0.n(new ir.tapsell.sdk.d(listener, 2));
+                    ir.tapsell.sdk.SdkUtils.logDebug("TapsellPlatformController", "This type of ad is not supported with this version of sdk.");
+                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.d(listener, 2));
                     return;
                 } else {
                     // The listener is subscribed under the suggestion id before notifyAdOpened, so
                     // it is registered when that notification fires.
                     ad.getAdSuggestion().reportAdIsDoing(context);
                     TapsellShowListenerManager.getInstance().subscribeAdShowCallbacks(ad.getAdSuggestion().getSuggestionId().toString(), listener);
-                    ir.tapsell.sdk.x0.q(false, 4, ir.tapsell.sdk.x0.B("TapsellPlatformController"), "Showing Ad", null);
+                    ir.tapsell.sdk.SdkUtils.log(false, 4, ir.tapsell.sdk.SdkUtils.logTag("TapsellPlatformController"), "Showing Ad", null);
                     TapsellShowListenerManager.getInstance().notifyAdOpened(ad);
                     Intent intent = new Intent(context, TapsellAdActivity.class);
                     intent.putExtra("ROTATION_MODE", options.getRotationMode());

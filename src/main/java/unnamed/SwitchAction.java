@@ -159,7 +159,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 AdConfig adConfig = (AdConfig)controller.config;
                 // The event is sent only when the config is not disabled. request_params always
                 // goes out as an empty JSON object.
-                if (!ir.tapsell.sdk.x0.a(adConfig).isDisabled()) {
+                if (!ir.tapsell.sdk.SdkUtils.status(adConfig).isDisabled()) {
                     EventManager eventManager = (EventManager)controller.eventManager;
                     EventType eventTypeApiServer = EventType.API_SERVER;
                     String requestZoneId = (String)this.argument;

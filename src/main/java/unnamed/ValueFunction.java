@@ -82,7 +82,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
             case 8:
                 EnableWatcher enableWatcher = (EnableWatcher) value;
                 // The task is enqueued only while isDisabled() returns false.
-                if (!ir.tapsell.sdk.x0.a(enableWatcher.config).isDisabled()) {
+                if (!ir.tapsell.sdk.SdkUtils.status(enableWatcher.config).isDisabled()) {
                     ConsentRequest.enqueue(enableWatcher.scheduler, TaskKind.SDK_ENABLED_TASK, null, null, null, 14);
                 }
                 return result;
@@ -167,7 +167,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
                 TaskContext taskContext = (TaskContext) value;
                 // The non-short-circuit | always evaluates both sides. The enqueue happens only
                 // when the store is not disabled and pending is empty.
-                if (!(ir.tapsell.sdk.x0.a((ConfigStore) taskContext.store).isDisabled() | (!((ConfigMap) taskContext.pending).isEmpty()))) {
+                if (!(ir.tapsell.sdk.SdkUtils.status((ConfigStore) taskContext.store).isDisabled() | (!((ConfigMap) taskContext.pending).isEmpty()))) {
                     ConsentRequest.enqueue((ConsentRequest) taskContext.scheduler, TaskKind.EMPTY_STORE_TASK, null, null, null, 14);
                 }
                 return result;
