@@ -4,11 +4,11 @@ import ir.tapsell.mediation.billboard.ad.callback.Callback;
 
 public final class AdFailureAction extends FunctionBase implements Function0Callable {
     public final int kind;
-    public final ir.tapsell.mediation.billboard.ad.callback.a callback;
+    public final ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callback;
     public final Callback.Failure failure;
     public final StoredBillboardAd storedAd;
 
-    public AdFailureAction(ir.tapsell.mediation.billboard.ad.callback.a callback, StoredBillboardAd storedAd,
+    public AdFailureAction(ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callback, StoredBillboardAd storedAd,
                            Callback.Failure failure, int kind) {
         super(0);
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class AdFailureAction extends FunctionBase implements Function0Call
         // copy with the same callback, ad and failure, and that copy delivers it.
         switch (kind) {
             case 0:
-                ir.tapsell.mediation.billboard.ad.callback.a.a(callback, storedAd.requestId, failure);
+                ir.tapsell.mediation.billboard.ad.callback.CallbackHandler.hit(callback, storedAd.requestId, failure);
                 return adResult;
             default:
                 TaskRunner.run(new AdFailureAction(callback, storedAd, failure, 0));

@@ -64,7 +64,7 @@ public final class BillboardEvents implements BillboardShowListener {
             component.record(type, adId);
             for (Object callback : this.callbacks) {
                 if (callbackType.isInstance(callback)) {
-                    component.hit(((Callback) callback).a);
+                    component.hit(((Callback) callback).url);
                 }
             }
         }

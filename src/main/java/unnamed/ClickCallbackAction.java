@@ -8,11 +8,11 @@ import ir.tapsell.mediation.billboard.ad.callback.Callback;
  */
 public final class ClickCallbackAction extends FunctionBase implements Function0Callable {
     public final int kind;
-    public final ir.tapsell.mediation.billboard.ad.callback.a callbacks;
+    public final ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callbacks;
     public final StoredBillboardAd response;
     public final Callback.Click click;
 
-    public ClickCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, StoredBillboardAd response,
+    public ClickCallbackAction(ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callbacks, StoredBillboardAd response,
             Callback.Click click, int kind) {
         super(0);
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class ClickCallbackAction extends FunctionBase implements Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ir.tapsell.mediation.billboard.ad.callback.a.a(this.callbacks, this.response.ad, this.click);
+                ir.tapsell.mediation.billboard.ad.callback.CallbackHandler.hit(this.callbacks, this.response.ad, this.click);
                 break;
             default:
                 CommonUtils.runOnUiThread(new ClickCallbackAction(callbacks, response, click, 0));

@@ -7,11 +7,11 @@ import ir.tapsell.mediation.billboard.ad.callback.Callback;
  */
 public final class ClosureCallbackAction extends FunctionBase implements Function0Callable {
     public final int kind;
-    public final ir.tapsell.mediation.billboard.ad.callback.a callbacks;
+    public final ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callbacks;
     public final StoredBillboardAd response;
     public final Callback.Closure callback;
 
-    public ClosureCallbackAction(ir.tapsell.mediation.billboard.ad.callback.a callbacks, StoredBillboardAd response, Callback.Closure callback, int kind) {
+    public ClosureCallbackAction(ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callbacks, StoredBillboardAd response, Callback.Closure callback, int kind) {
         super(0);
         this.kind = kind;
         this.callbacks = callbacks;
@@ -22,7 +22,7 @@ public final class ClosureCallbackAction extends FunctionBase implements Functio
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            ir.tapsell.mediation.billboard.ad.callback.a.a(callbacks, response.ad, callback);
+            ir.tapsell.mediation.billboard.ad.callback.CallbackHandler.hit(callbacks, response.ad, callback);
         } else {
             CommonUtils.runOnUiThread(new ClosureCallbackAction(callbacks, response, callback, 0));
         }

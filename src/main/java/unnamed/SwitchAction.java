@@ -152,7 +152,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
             case 9:
                 StoredBillboardAd adResponse = (StoredBillboardAd)this.argument;
                 Callback.Custom customCallback = (Callback.Custom)this.payload;
-                ir.tapsell.mediation.billboard.ad.callback.a.a((ir.tapsell.mediation.billboard.ad.callback.a)this.target, adResponse.content, customCallback);
+                ir.tapsell.mediation.billboard.ad.callback.CallbackHandler.hit((ir.tapsell.mediation.billboard.ad.callback.CallbackHandler)this.target, adResponse.content, customCallback);
                 return AdResult.INSTANCE;
             case 10:
                 WaterfallController controller = (WaterfallController)this.target;

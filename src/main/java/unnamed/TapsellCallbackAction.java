@@ -149,39 +149,39 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 10: {
                 String key = (String) obj;
                 key.getClass();
-                ir.tapsell.mediation.billboard.ad.callback.a handler = (ir.tapsell.mediation.billboard.ad.callback.a) this.target;
-                AdEntry adEntry = handler.c.find(key);
+                ir.tapsell.mediation.billboard.ad.callback.CallbackHandler handler = (ir.tapsell.mediation.billboard.ad.callback.CallbackHandler) this.target;
+                AdEntry adEntry = handler.adRepository.find(key);
                 boolean found = false;
                 if (adEntry != null) {
                     StoredBillboardAd adResponse = adEntry.response;
-                    CallbackRegistry registry = handler.b;
+                    CallbackRegistry registry = handler.callbackRegistry;
                     String adId = adResponse.id;
                     // Each callback type is appended to its own map under the ad id. Custom
                     // callbacks go through handler.d instead, and unmatched types are skipped.
                     for (Callback callback : (Iterable<Callback>) adResponse.callbacks) {
                         if (callback instanceof Callback.Click) {
-                            String url = callback.a;
+                            String url = callback.url;
                             ClickCallbackAction action = new ClickCallbackAction(handler, adResponse, (Callback.Click) callback, 1);
                             registry.getClass();
                             adId.getClass();
                             url.getClass();
                             ThreadUtils.append(AdUtils.entriesFor(registry.clickCallbacks, adId), new UrlCallbackEntry(url, action, 1));
                         } else if (callback instanceof Callback.Closure) {
-                            String url = callback.a;
+                            String url = callback.url;
                             ClosureCallbackAction action = new ClosureCallbackAction(handler, adResponse, (Callback.Closure) callback, 1);
                             registry.getClass();
                             adId.getClass();
                             url.getClass();
                             ThreadUtils.append(AdUtils.entriesFor(registry.closureCallbacks, adId), new UrlCallbackEntry(url, action, 2));
                         } else if (callback instanceof Callback.Failure) {
-                            String url = callback.a;
+                            String url = callback.url;
                             AdFailureAction action = new AdFailureAction(handler, adResponse, (Callback.Failure) callback, 1);
                             registry.getClass();
                             adId.getClass();
                             url.getClass();
                             ThreadUtils.append(AdUtils.entriesFor(registry.failureCallbacks, adId), new ContextCallback(url, 10, action));
                         } else if (callback instanceof Callback.Impression) {
-                            String url = callback.a;
+                            String url = callback.url;
                             ImpressionCallbackAction action = new ImpressionCallbackAction(handler, adResponse, (Callback.Impression) callback, 1);
                             registry.getClass();
                             adId.getClass();
@@ -189,7 +189,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                             ThreadUtils.append(AdUtils.entriesFor(registry.impressionCallbacks, adId), new UrlCallbackEntry(url, action, 0));
                         } else if (callback instanceof Callback.Custom) {
                             Callback.Custom custom = (Callback.Custom) callback;
-                            handler.d.handle(custom.f, adId, ContextKeys.CUSTOM, new UriReplier(handler, 17, adResponse, custom));
+                            handler.customCallbacks.handle(custom.name, adId, ContextKeys.CUSTOM, new UriReplier(handler, 17, adResponse, custom));
                         }
                     }
                     found = true;
