@@ -39,7 +39,7 @@ public abstract class BillboardElement {
     public final BillboardComponent billboardComponent;
     public final ElementStateRegistry stateRegistry;
     public final AdEventBus eventBus;
-    public final ir.tapsell.mediation.billboard.ad.element.b clickHandler;
+    public final ir.tapsell.mediation.billboard.ad.element.ClickHandler clickHandler;
     public AppearanceState appearance;
     public ElementState state;
     public View view;
@@ -127,9 +127,9 @@ public abstract class BillboardElement {
 					KotlinIntrinsics.throwUninitialized("instance");
 					throw null;
 				}
-				ThreadUtils.clickHandler = new ir.tapsell.mediation.billboard.ad.element.b(registry, instance);
+				ThreadUtils.clickHandler = new ir.tapsell.mediation.billboard.ad.element.ClickHandler(registry, instance);
 			}
-			ir.tapsell.mediation.billboard.ad.element.b handler = ThreadUtils.clickHandler;
+			ir.tapsell.mediation.billboard.ad.element.ClickHandler handler = ThreadUtils.clickHandler;
 			if (handler == null) {
 				KotlinIntrinsics.throwUninitialized("instance");
 				throw null;
@@ -354,9 +354,9 @@ public abstract class BillboardElement {
      */
     public final void handleClick(Context context) {
         if (this.state == ElementState.ACTIVE) {
-            ir.tapsell.mediation.billboard.ad.element.b handler = this.clickHandler;
+            ir.tapsell.mediation.billboard.ad.element.ClickHandler handler = this.clickHandler;
             handler.getClass();
-            AdEventBus eventBus = handler.b;
+            AdEventBus eventBus = handler.eventBus;
             String adId = this.id;
             adId.getClass();
             ObjectPair[] fields = new ObjectPair[2];
@@ -369,7 +369,7 @@ public abstract class BillboardElement {
             ClickActionType clickAction = onClick.action;
             fields[1] = new ObjectPair("OnClick", clickAction);
             logger.debugPair("Billboard", "Draw", "Element clicked", fields);
-            ElementStateRegistry registry = handler.a;
+            ElementStateRegistry registry = handler.stateRegistry;
             registry.getClass();
             EventUtils.channelFor(registry.clickEvents, adId).emit(elementTag);
             if (onClick instanceof OnClick$External) {
@@ -378,7 +378,7 @@ public abstract class BillboardElement {
                 // The click is published before any launch attempt, so it counts even when no app
                 // opens the link.
                 eventBus.clicks.publish(new ClickEvent(adId, elementTag));
-                String url = ((OnClick$External) onClick).b;
+                String url = ((OnClick$External) onClick).url;
                 url.getClass();
                 Uri uri = Uri.parse(url);
                 // Bazaar links are tried in the Bazaar app first, then as a web link to the app page.
@@ -443,7 +443,7 @@ public abstract class BillboardElement {
                     return;
                 }
             } else if (onClick instanceof OnClick$Internal) {
-                OnClick$Internal.a internalAction = ((OnClick$Internal) onClick).b;
+                OnClick$Internal.Action internalAction = ((OnClick$Internal) onClick).internalAction;
                 // DISMISS goes through the bus, and MUTE publishes a toggle. Other internal
                 // actions do nothing.
                 switch (internalAction) {

@@ -7,7 +7,7 @@ public final class ThreadUtils {
 
     /** Shared billboard singletons. */
     public static AdEventBus eventBus;
-    public static ir.tapsell.mediation.billboard.ad.element.b clickHandler;
+    public static ir.tapsell.mediation.billboard.ad.element.ClickHandler clickHandler;
     public static ir.tapsell.mediation.billboard.ad.event.EventStore eventStore;
 
     public static ir.tapsell.mediation.billboard.ad.event.EventStore eventStore() {

@@ -4,10 +4,10 @@ import unnamed.ClickActionType;
 import unnamed.OnClick;
 
 public final class OnClick$External extends OnClick {
-    public final String b;
+    public final String url;
 
-    public OnClick$External(String b) {
+    public OnClick$External(String url) {
         super(ClickActionType.EXTERNAL);
-        this.b = b;
+        this.url = url;
     }
 }

@@ -4,12 +4,12 @@ import unnamed.ClickActionType;
 import unnamed.OnClick;
 
 public final class OnClick$Internal extends OnClick {
-    public final a b;
+    public final Action internalAction;
 
-    public OnClick$Internal(a b) {
+    public OnClick$Internal(Action internalAction) {
         super(ClickActionType.INTERNAL);
-        this.b = b;
+        this.internalAction = internalAction;
     }
 
-    public enum a { DISMISS, MUTE, NONE }
+    public enum Action { DISMISS, MUTE, NONE }
 }

@@ -160,7 +160,7 @@ public final class AdResponseModelParser {
         } else if (click.has("url")) {
             model.onClick = new OnClick$External(click.getString("url"));
         } else {
-            model.onClick = new OnClick$Internal(OnClick$Internal.a.valueOf(click.getString("action")));
+            model.onClick = new OnClick$Internal(OnClick$Internal.Action.valueOf(click.getString("action")));
         }
         model.size = new Size(o.optInt("width"), o.optInt("height"));
         model.position = new Position(o.optInt("x"), o.optInt("y"));
