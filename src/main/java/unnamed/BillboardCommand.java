@@ -142,7 +142,7 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                             PageElements nextElements = page.getNextElements();
                             if (nextElements != null) {
                                 String pageId = nextElements.pageId;
-                                ir.tapsell.mediation.billboard.ad.draw.timing.b timingScheduler = nextElements.scheduler;
+                                ir.tapsell.mediation.billboard.ad.draw.timing.TimingScheduler timingScheduler = nextElements.scheduler;
                                 androidx.constraintlayout.widget.ConstraintLayout layout = page.layout;
                                 if (layout != null) {
                                     // The background and binding apply only when a layout exists.
@@ -157,10 +157,10 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
                                 ScheduleMode mode = ScheduleMode.DEFAULT;
                                 // The appear action is always scheduled. The disappear action is
                                 // scheduled only when present, and with a different callback mode.
-                                timingScheduler.a(appearAction, pageId, mode, new PageCallback(nextElements, 1));
+                                timingScheduler.schedule(appearAction, pageId, mode, new PageCallback(nextElements, 1));
                                 TriggerTime disappearAction = nextElements.disappearAction;
                                 if (disappearAction != null) {
-                                    timingScheduler.a(disappearAction, pageId, mode, new PageCallback(nextElements, 0));
+                                    timingScheduler.schedule(disappearAction, pageId, mode, new PageCallback(nextElements, 0));
                                 }
                             }
                             page.state = active;

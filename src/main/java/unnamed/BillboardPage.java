@@ -33,9 +33,9 @@ public final class BillboardPage {
             this.layout.setBackgroundColor(elements.backgroundColor);
             elements.layouter.layout(this.layout, elements.elements);
             elements.bindLayout(this.layout);
-            elements.scheduler.a(elements.appearAction, elements.pageId, ScheduleMode.DEFAULT, new PageCallback(elements, 1));
+            elements.scheduler.schedule(elements.appearAction, elements.pageId, ScheduleMode.DEFAULT, new PageCallback(elements, 1));
             if (elements.disappearAction != null) {
-                elements.scheduler.a(elements.disappearAction, elements.pageId, ScheduleMode.DEFAULT, new PageCallback(elements, 0));
+                elements.scheduler.schedule(elements.disappearAction, elements.pageId, ScheduleMode.DEFAULT, new PageCallback(elements, 0));
             }
         }
         this.state = PageState.ACTIVE;

@@ -34,9 +34,9 @@ public final class PageCallback implements Runnable {
             case 1:
                 for (Object item : this.page.elements) {
                     BillboardElement child = (BillboardElement) item;
-                    this.page.scheduler.a(child.appearTrigger, this.page.pageId, ScheduleMode.DEFAULT, new PageCallback(this.page, 2, child));
+                    this.page.scheduler.schedule(child.appearTrigger, this.page.pageId, ScheduleMode.DEFAULT, new PageCallback(this.page, 2, child));
                     if (child.disappearTrigger != null) {
-                        this.page.scheduler.a(child.disappearTrigger, this.page.pageId, ScheduleMode.DEFAULT, new PageCallback(this.page, 3, child));
+                        this.page.scheduler.schedule(child.disappearTrigger, this.page.pageId, ScheduleMode.DEFAULT, new PageCallback(this.page, 3, child));
                     }
                 }
                 return;

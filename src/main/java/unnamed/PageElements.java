@@ -15,7 +15,7 @@ public final class PageElements {
     public final TriggerTime appearAction;
     public final PausePageLayout group;
     public final TriggerTime disappearAction;
-    public final ir.tapsell.mediation.billboard.ad.draw.timing.b scheduler;
+    public final ir.tapsell.mediation.billboard.ad.draw.timing.TimingScheduler scheduler;
     public final PageLayouter layouter = new PageLayouter();
     public PageStateListener stateListener;
     public boolean visited;
@@ -28,7 +28,7 @@ public final class PageElements {
         this.appearAction = appearAction;
         this.group = group;
         this.disappearAction = disappearAction;
-        this.scheduler = new ir.tapsell.mediation.billboard.ad.draw.timing.b(adId);
+        this.scheduler = new ir.tapsell.mediation.billboard.ad.draw.timing.TimingScheduler(adId);
         this.stateListener = new PageStateListener() {
             @Override
             public void onResume(String id) {

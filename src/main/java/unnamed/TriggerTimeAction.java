@@ -11,13 +11,13 @@ import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$VideoRelative$P
  */
 public final class TriggerTimeAction extends FunctionBase implements Function0Callable {
     public final int kind;
-    public final ir.tapsell.mediation.billboard.ad.draw.timing.b trigger;
+    public final ir.tapsell.mediation.billboard.ad.draw.timing.TimingScheduler trigger;
     public final TriggerTime element;
     public final TriggerCallback callback;
     public final String tag;
     public final Runnable onComplete;
 
-    public TriggerTimeAction(ir.tapsell.mediation.billboard.ad.draw.timing.b trigger, TriggerTime element, TriggerCallback callback, Runnable onComplete, String tag, int kind) {
+    public TriggerTimeAction(ir.tapsell.mediation.billboard.ad.draw.timing.TimingScheduler trigger, TriggerTime element, TriggerCallback callback, Runnable onComplete, String tag, int kind) {
         super(0);
         this.kind = kind;
         this.trigger = trigger;
@@ -35,33 +35,33 @@ public final class TriggerTimeAction extends FunctionBase implements Function0Ca
             case 0:
                 {
                     String elementId = element.elementId;
-                    FillDuration duration = ((TriggerTime$ElementRelative) element).d;
-                    trigger.b(elementId, this.callback, tag, duration, onComplete);
+                    FillDuration duration = ((TriggerTime$ElementRelative) element).delay;
+                    trigger.runAfterEvent(elementId, this.callback, tag, duration, onComplete);
                     return result;
                 }
             case 1:
                 {
                     String elementId = element.elementId;
-                    FillDuration duration = ((TriggerTime$ElementRelative) element).d;
-                    trigger.b(elementId, this.callback, tag, duration, onComplete);
+                    FillDuration duration = ((TriggerTime$ElementRelative) element).delay;
+                    trigger.runAfterEvent(elementId, this.callback, tag, duration, onComplete);
                     return result;
                 }
             case 2:
                 {
                     String elementId = element.elementId;
-                    FillDuration duration = ((TriggerTime$ElementRelative) element).d;
-                    trigger.b(elementId, this.callback, tag, duration, onComplete);
+                    FillDuration duration = ((TriggerTime$ElementRelative) element).delay;
+                    trigger.runAfterEvent(elementId, this.callback, tag, duration, onComplete);
                     return result;
                 }
             default:
                 {
                     // Only a Complete playback position hands its duration to trigger. Any other
                     // position runs onComplete at once.
-                    boolean complete = ((TriggerTime$VideoRelative) element).c instanceof TriggerTime$VideoRelative$PlaybackPosition$Complete;
+                    boolean complete = ((TriggerTime$VideoRelative) element).position instanceof TriggerTime$VideoRelative$PlaybackPosition$Complete;
                     if (complete) {
                         String elementId = element.elementId;
-                        FillDuration duration = ((TriggerTime$VideoRelative$PlaybackPosition$Complete) ((TriggerTime$VideoRelative) element).c).a;
-                        trigger.b(elementId, this.callback, tag, duration, onComplete);
+                        FillDuration duration = ((TriggerTime$VideoRelative$PlaybackPosition$Complete) ((TriggerTime$VideoRelative) element).position).delay;
+                        trigger.runAfterEvent(elementId, this.callback, tag, duration, onComplete);
                     } else {
                         // This path calls onComplete directly, so it must be non-null for
                         // video-relative triggers.

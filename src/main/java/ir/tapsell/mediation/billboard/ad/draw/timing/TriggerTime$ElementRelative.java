@@ -4,14 +4,14 @@ import unnamed.TriggerTime;
 import unnamed.FillDuration;
 import unnamed.TriggerCallback;
 
-/** Fires d after event c of element elementId; with no element, d after the page starts. */
+/** Fires delay after the event of element elementId; with no element, delay after the page starts. */
 public final class TriggerTime$ElementRelative extends TriggerTime {
-    public final TriggerCallback c;
-    public final FillDuration d;
+    public final TriggerCallback event;
+    public final FillDuration delay;
 
-    public TriggerTime$ElementRelative(String elementId, TriggerCallback c, FillDuration d) {
+    public TriggerTime$ElementRelative(String elementId, TriggerCallback event, FillDuration delay) {
         super(elementId);
-        this.c = c;
-        this.d = d;
+        this.event = event;
+        this.delay = delay;
     }
 }

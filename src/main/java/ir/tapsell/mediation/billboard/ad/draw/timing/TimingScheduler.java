@@ -21,7 +21,7 @@ import unnamed.TriggerTimeAction;
  * Timing scheduler of one page: runs callbacks when their triggers fire, until cancelled. Its
  * timers stop while the page is paused and go on from where they were at resume.
  */
-public final class b {
+public final class TimingScheduler {
     public final String adId;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean cancelled;
@@ -30,19 +30,19 @@ public final class b {
     /** The uptime the timers stopped at, or -1 while they run. */
     public long pausedAt = -1L;
 
-    public b(String adId) {
+    public TimingScheduler(String adId) {
         this.adId = adId;
     }
 
     /** Runs cb when trigger fires. A trigger with no element fires its delay after this call. */
-    public final void a(TriggerTime trigger, String pageId, ScheduleMode mode, PageCallback cb) {
+    public final void schedule(TriggerTime trigger, String pageId, ScheduleMode mode, PageCallback cb) {
         if (trigger instanceof TriggerTime$ElementRelative) {
             TriggerTime$ElementRelative relative = (TriggerTime$ElementRelative) trigger;
             if (relative.elementId == null) {
-                delay(relative.d, cb);
+                delay(relative.delay, cb);
                 return;
             }
-            TriggerCallback event = relative.c == null ? TriggerCallback.APPEAR : relative.c;
+            TriggerCallback event = relative.event == null ? TriggerCallback.APPEAR : relative.event;
             new TriggerTimeAction(this, trigger, event, cb, pageId, event.ordinal()).invoke();
             return;
         }
@@ -50,7 +50,7 @@ public final class b {
     }
 
     /** Waits for event cb of element elementId, then for delay, then runs onComplete once. */
-    public final void b(String elementId, TriggerCallback cb, String tag, FillDuration delay, Runnable onComplete) {
+    public final void runAfterEvent(String elementId, TriggerCallback cb, String tag, FillDuration delay, Runnable onComplete) {
         ElementStateRegistry registry = BillboardComponentImpl.stateRegistry();
         LinkedHashMap map;
         switch (cb) {
@@ -106,8 +106,8 @@ public final class b {
         Runnable timer = new Runnable() {
             @Override
             public void run() {
-                b.this.timers.remove(this);
-                if (!b.this.cancelled) {
+                TimingScheduler.this.timers.remove(this);
+                if (!TimingScheduler.this.cancelled) {
                     action.run();
                 }
             }
