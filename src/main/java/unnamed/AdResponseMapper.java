@@ -215,31 +215,31 @@ public final class AdResponseMapper {
      * the response's id.
      */
     public static BillboardResponse convertResponse(AdResponseModel adResponseModel, AdType requestedAdType) {
-        String adId = adResponseModel.a;
-        String responseId = adResponseModel.a;
-        Iterable pages = adResponseModel.b;
+        String adId = adResponseModel.id;
+        String responseId = adResponseModel.id;
+        Iterable pages = adResponseModel.pages;
         ArrayList responsePages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pages));
         for (AdResponseModel.PageModel pageModel : (Iterable<AdResponseModel.PageModel>) pages) {
-            String pageAdId = adResponseModel.a;
-            String pageId = pageModel.a;
-            // pageModel.c must be non-null; its field a is read directly as the page duration.
-            int duration = pageModel.c.a;
-            TriggerTime primaryAction = pageModel.d;
-            TriggerTime secondaryAction = pageModel.e;
-            Iterable elementModels = pageModel.b;
+            String pageAdId = adResponseModel.id;
+            String pageId = pageModel.id;
+            // pageModel.style must be non-null; its field backgroundColor is read directly as the page duration.
+            int duration = pageModel.style.backgroundColor;
+            TriggerTime primaryAction = pageModel.appearTrigger;
+            TriggerTime secondaryAction = pageModel.disappearTrigger;
+            Iterable elementModels = pageModel.elements;
             ArrayList pageElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(elementModels));
             for (ElementModelBase elementModel : (Iterable<ElementModelBase>) elementModels) {
                 pageElements.add(mapElement(adId, elementModel));
             }
             // The pause layout is optional; without it the page gets null and no pause elements
             // are mapped.
-            AdResponseModel.PageModel.PauseLayout pauseLayoutModel = pageModel.f;
+            AdResponseModel.PageModel.PauseLayout pauseLayoutModel = pageModel.pause;
             PausePageLayout pauseLayout;
             if (pauseLayoutModel != null) {
-                List headerItems = pauseLayoutModel.a;
-                List footerItems = pauseLayoutModel.b;
-                float offsetTopFraction = pauseLayoutModel.c;
-                Iterable pauseElementModels = pauseLayoutModel.d;
+                List headerItems = pauseLayoutModel.headerItems;
+                List footerItems = pauseLayoutModel.footerItems;
+                float offsetTopFraction = pauseLayoutModel.offsetTop;
+                Iterable pauseElementModels = pauseLayoutModel.elements;
                 ArrayList pauseElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pauseElementModels));
                 for (ElementModelBase pauseElementModel : (Iterable<ElementModelBase>) pauseElementModels) {
                     pauseElements.add(mapElement(adId, pauseElementModel));
@@ -251,8 +251,8 @@ public final class AdResponseMapper {
             responsePages.add(new PageElements(pageId, pageAdId, pageElements, duration, primaryAction, pauseLayout,
                     secondaryAction));
         }
-        List reports = adResponseModel.c;
-        List requiredElementIds = adResponseModel.d;
+        List reports = adResponseModel.callbacks;
+        List requiredElementIds = adResponseModel.requiredElementIds;
         // A missing requiredElementIds list becomes the shared empty list; reports is passed on as is, with no such
         // default.
         List resolvedRequiredIds = requiredElementIds == null ? EmptyListSingleton.INSTANCE : requiredElementIds;
