@@ -146,7 +146,7 @@ public final class AdRequestManager {
             // Takes the first config whose network is the same instance as the planned one.
             for (Object cfgObj : waterfall.d) {
                 AdNetworkAdConfig cfg = (AdNetworkAdConfig) cfgObj;
-                if (cfg.a == network) {
+                if (cfg.network == network) {
                     config = cfg;
                     break;
                 }
@@ -156,7 +156,7 @@ public final class AdRequestManager {
                 throw new TapsellException("No config was available in waterfall for requested adNetwork");
             }
 
-            String adNetworkConfigZone = config.b;
+            String adNetworkConfigZone = config.zoneId;
             final AdResponse requestedAd;
             // The response type picks the ad class. A banner keeps its size and gets no null check
             // on the zone.
@@ -173,7 +173,7 @@ public final class AdRequestManager {
                 adNetworkConfigZone.getClass();
                 // A native response requires a Native config with non-null options, which are only
                 // checked for null here.
-                AdOptions$Native nativeOptions = ((AdNetworkAdConfig.Native) config).f;
+                AdOptions$Native nativeOptions = ((AdNetworkAdConfig.Native) config).options;
                 nativeOptions.getClass();
                 requestedAd = new NativeAd(requests, AdType.NATIVE, adNetworkConfigZone);
             } else {
@@ -184,7 +184,7 @@ public final class AdRequestManager {
             final List requestedIds = (List<String>) requestedAd.key;
             final AdType adType = (AdType) requestedAd.type;
 
-            FillDuration fillDuration = config.d;
+            FillDuration fillDuration = config.fillDuration;
             Callback callback = new Callback(this, plan, config, response, activity, requests, fillDuration);
 
             // If no ready adapter is available, every requested id fails through the callback with
@@ -209,8 +209,8 @@ public final class AdRequestManager {
                 }
             }
 
-            // This is scheduled with config.c after either branch, success or failure.
-            TaskExecutor.schedule(config.c, new SwitchAction(this, 17, response, activity));
+            // This is scheduled with config.timeout after either branch, success or failure.
+            TaskExecutor.schedule(config.timeout, new SwitchAction(this, 17, response, activity));
         } catch (Throwable throwable) {
             // Checked exceptions such as InvalidRequestStateError are rethrown unchanged, without
             // being wrapped.

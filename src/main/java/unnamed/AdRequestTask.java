@@ -60,7 +60,7 @@ public final class AdRequestTask implements Runnable {
 
     public final void start(String zone, Waterfall waterfall) {
         for (Object step : waterfall.d) {
-            AdNetwork network = ((AdNetworkAdConfig) step).a;
+            AdNetwork network = ((AdNetworkAdConfig) step).network;
             manager.adNetworkFactory.initialize(network, (String) waterfall.appIds.get(network));
         }
         manager.waterfalls.put(zone, waterfall);

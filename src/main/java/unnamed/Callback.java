@@ -60,13 +60,13 @@ public final class Callback implements AdRequestCallback, AdListener {
         List ids = Collections.singletonList(requestId);
         AdResponse ad;
         if (response instanceof BannerResponse) {
-            ad = new BannerAd(ids, config.b, ((BannerResponse) response).bannerSize);
+            ad = new BannerAd(ids, config.zoneId, ((BannerResponse) response).bannerSize);
         } else if (response instanceof InterstitialResponse) {
-            ad = new InterstitialAd(ids, AdType.INTERSTITIAL, config.b);
+            ad = new InterstitialAd(ids, AdType.INTERSTITIAL, config.zoneId);
         } else if (response instanceof RewardedResponse) {
-            ad = new RewardedAd(ids, AdType.REWARDED, config.b);
+            ad = new RewardedAd(ids, AdType.REWARDED, config.zoneId);
         } else {
-            ad = new NativeAd(ids, AdType.NATIVE, config.b);
+            ad = new NativeAd(ids, AdType.NATIVE, config.zoneId);
         }
         MediatorComponentImpl mediator = (MediatorComponentImpl) InitializerRegistry.getInitializer(MediatorComponent.class);
         mediator.fillCache.fills.put(requestId, new AdFillInfo(requestId, plan.network, (AdType) ad.type, ad));
@@ -78,8 +78,8 @@ public final class Callback implements AdRequestCallback, AdListener {
     public final void report(StoreEntry entry, boolean filled) {
         String zoneId = (String) response.key;
         AdRequestInfo info = new AdRequestInfo(entry.requestId, null, zoneId, new AdZone(zoneId, (AdType) response.type), entry.requestId);
-        long latency = SystemClock.uptimeMillis() - (entry.deadline - config.c);
-        Observables.bus().reportAdded.emit(new FillResult(info, plan.network, config.b, ValueHelpers.fromMillis(latency), new ArrayList(), filled));
+        long latency = SystemClock.uptimeMillis() - (entry.deadline - config.timeout);
+        Observables.bus().reportAdded.emit(new FillResult(info, plan.network, config.zoneId, ValueHelpers.fromMillis(latency), new ArrayList(), filled));
     }
 
     @Override

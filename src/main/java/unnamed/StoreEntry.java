@@ -44,14 +44,14 @@ public final class StoreEntry {
 
     /** The network of the step now tried, or null past the last step. */
     public final AdNetwork current() {
-        return index < steps.size() ? ((AdNetworkAdConfig) steps.get(index)).a : null;
+        return index < steps.size() ? ((AdNetworkAdConfig) steps.get(index)).network : null;
     }
 
     /** The callback's step is asked now and answers until its timeout passes. */
     public final void begin(Callback callback) {
         this.callback = callback;
         awaiting = true;
-        deadline = SystemClock.uptimeMillis() + callback.config.c;
+        deadline = SystemClock.uptimeMillis() + callback.config.timeout;
     }
 
     public final void next() {

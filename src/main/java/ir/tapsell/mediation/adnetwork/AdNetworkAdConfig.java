@@ -5,28 +5,28 @@ import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import unnamed.FillDuration;
 
 /**
- * One step of a waterfall: the network a, its zone id b, the timeout c in milliseconds and the fill
- * duration d.
+ * One step of a waterfall: the network, its zone id, the timeout in milliseconds and the fill
+ * duration.
  */
 public class AdNetworkAdConfig {
-    public final AdNetwork a;
-    public final String b;
-    public final long c;
-    public final FillDuration d;
+    public final AdNetwork network;
+    public final String zoneId;
+    public final long timeout;
+    public final FillDuration fillDuration;
 
-    public AdNetworkAdConfig(AdNetwork a, String b, long c, FillDuration d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public AdNetworkAdConfig(AdNetwork network, String zoneId, long timeout, FillDuration fillDuration) {
+        this.network = network;
+        this.zoneId = zoneId;
+        this.timeout = timeout;
+        this.fillDuration = fillDuration;
     }
 
     public static final class Native extends AdNetworkAdConfig {
-        public final AdOptions$Native f;
+        public final AdOptions$Native options;
 
-        public Native(AdNetwork a, String b, long c, FillDuration d, AdOptions$Native f) {
-            super(a, b, c, d);
-            this.f = f;
+        public Native(AdNetwork network, String zoneId, long timeout, FillDuration fillDuration, AdOptions$Native options) {
+            super(network, zoneId, timeout, fillDuration);
+            this.options = options;
         }
     }
 }
