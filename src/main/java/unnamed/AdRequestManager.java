@@ -144,7 +144,7 @@ public final class AdRequestManager {
 
             AdNetworkAdConfig config = null;
             // Takes the first config whose network is the same instance as the planned one.
-            for (Object cfgObj : waterfall.d) {
+            for (Object cfgObj : waterfall.steps) {
                 AdNetworkAdConfig cfg = (AdNetworkAdConfig) cfgObj;
                 if (cfg.network == network) {
                     config = cfg;
@@ -239,7 +239,7 @@ public final class AdRequestManager {
                 // The reply to result is submitted before the error is thrown, so the caller gets
                 // both.
                 TaskExecutor.submit(new ActionRunnable(result, 9));
-                throw InactiveAppStatusError.a;
+                throw InactiveAppStatusError.INSTANCE;
             }
 
             ConsentRequest mediatorRequest = this.mediator;

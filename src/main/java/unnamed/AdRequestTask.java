@@ -59,7 +59,7 @@ public final class AdRequestTask implements Runnable {
     }
 
     public final void start(String zone, Waterfall waterfall) {
-        for (Object step : waterfall.d) {
+        for (Object step : waterfall.steps) {
             AdNetwork network = ((AdNetworkAdConfig) step).network;
             manager.adNetworkFactory.initialize(network, (String) waterfall.appIds.get(network));
         }
@@ -73,7 +73,7 @@ public final class AdRequestTask implements Runnable {
         EventSource failEvents = manager.waterfallStore.state.failEvents;
         for (int i = 0; i < count; i++) {
             String requestId = UUID.randomUUID().toString();
-            subRequests.add(new SubRequest(new StoreEntry(waterfall.d, failEvents, requestId), requestId));
+            subRequests.add(new SubRequest(new StoreEntry(waterfall.steps, failEvents, requestId), requestId));
         }
         holder.items.addAll(subRequests);
         manager.pendingRequests.put(result, this);

@@ -138,7 +138,7 @@ public final class BillboardButton extends BillboardElement {
         }
         // Only exact sizes are applied, in sp. Any other size keeps the Button default.
         if (this.textSize != null && (this.textSize instanceof DimensionSize$Exact)) {
-            button.setTextSize(((DimensionSize$Exact) this.textSize).a);
+            button.setTextSize(((DimensionSize$Exact) this.textSize).value);
         }
         if (this.outlineShape != null) {
             button.setOutlineProvider(new RoundedOutlineProvider(this.outlineShape, button));

@@ -341,7 +341,7 @@ public abstract class BillboardElement {
         if (this.appearance == AppearanceState.APPEARED) {
             boolean landscape = AdErrors.isLandscape(context);
             Visibility rule = this.visibility;
-            if (landscape ? rule.b : rule.a) {
+            if (landscape ? rule.landscape : rule.portrait) {
                 return true;
             }
         }

@@ -122,7 +122,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
                 for (ProxyData proxyData : (Iterable<ProxyData>) proxyList) {
                     // Every resolved entry becomes an HTTP proxy.
                     Proxy.Type type = Proxy.Type.HTTP;
-                    arrayList.add(new Proxy(type, new InetSocketAddress(proxyData.a, proxyData.b)));
+                    arrayList.add(new Proxy(type, new InetSocketAddress(proxyData.host, proxyData.port)));
                 }
                 proxyState.proxies = arrayList;
                 proxyState.current = proxyState.pickProxy();

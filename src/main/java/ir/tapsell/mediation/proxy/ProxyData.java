@@ -1,14 +1,14 @@
 package ir.tapsell.mediation.proxy;
 
 /**
- * A proxy's host (a) and port (b).
+ * A proxy's host and port.
  */
 public final class ProxyData {
-    public final String a;
-    public final int b;
+    public final String host;
+    public final int port;
 
-    public ProxyData(String a, int b) {
-        this.a = a;
-        this.b = b;
+    public ProxyData(String host, int port) {
+        this.host = host;
+        this.port = port;
     }
 }

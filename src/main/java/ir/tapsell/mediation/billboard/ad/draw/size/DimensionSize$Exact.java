@@ -3,9 +3,9 @@ package ir.tapsell.mediation.billboard.ad.draw.size;
 import unnamed.DimensionSize;
 
 public final class DimensionSize$Exact extends DimensionSize {
-    public final float a;
+    public final float value;
 
-    public DimensionSize$Exact(float a) {
-        this.a = a;
+    public DimensionSize$Exact(float value) {
+        this.value = value;
     }
 }

@@ -1,12 +1,12 @@
 package ir.tapsell.mediation.billboard.ad.draw.visibility;
 
-/** a: visible in portrait, b: visible in landscape. */
+/** Whether the element shows in portrait and in landscape. */
 public final class Visibility {
-    public final boolean a;
-    public final boolean b;
+    public final boolean portrait;
+    public final boolean landscape;
 
-    public Visibility(boolean a, boolean b) {
-        this.a = a;
-        this.b = b;
+    public Visibility(boolean portrait, boolean landscape) {
+        this.portrait = portrait;
+        this.landscape = landscape;
     }
 }
