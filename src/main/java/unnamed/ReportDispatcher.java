@@ -29,12 +29,12 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
             case 0: {
                 ((Boolean) value).getClass();
                 // Kinds 0 and 1 do the same send, and the Boolean value is only null-checked.
-                ReportSender.send(reporter.a, ReportTopic.DEFAULT, null, null, null, 14);
+                ReportSender.send(reporter.uploader, ReportTopic.DEFAULT, null, null, null, 14);
                 break;
             }
             case 1: {
                 ((Boolean) value).getClass();
-                ReportSender.send(reporter.a, ReportTopic.DEFAULT, null, null, null, 14);
+                ReportSender.send(reporter.uploader, ReportTopic.DEFAULT, null, null, null, 14);
                 break;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 TimeValue latency = fill.latency;
                 String requestId = ad.requestId;
                 ArrayList bidData = fill.bidData;
-                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.currentTime();
+                DeviceTimeInfo networkDeviceTimeInfo = reporter.timeSource.currentTime();
                 // A filled result maps to FILLED and anything else to FAILURE.
                 FillState state = fill.filled ? FillState.FILLED : FillState.FAILURE;
                 // Privacy settings come from InstallerVerifier's static state at the moment of
@@ -64,7 +64,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 String sessionId = IdUtils.currentSessionId();
                 Report.Fill fillInfo = new Report.Fill(adId, auctionId, zoneId, zone, adNetworkName, network, latency,
                         requestId, bidData, state, networkDeviceTimeInfo, privacySettings, currentTime, sessionId);
-                reporter.a(fillInfo);
+                reporter.add(fillInfo);
                 break;
             }
             default: {
@@ -73,14 +73,14 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
 
                 String adId = refill.adId;
                 String auctionId = refill.auctionId;
-                String networkName = reporter.c.getString("id", "YOUR_APP_ID");
+                String networkName = reporter.store.getString("id", "YOUR_APP_ID");
                 AdZone zone = refill.zone;
                 AdNetwork adNetworkName = refill.adNetwork;
                 String network = refill.network;
                 // Refill reports always carry zero latency and an empty pixel URL list.
                 TimeValue latency = ValueHelpers.fromMillis(0L);
                 FillState state = refill.filled ? FillState.FILLED : FillState.FAILURE;
-                DeviceTimeInfo networkDeviceTimeInfo = reporter.e.currentTime();
+                DeviceTimeInfo networkDeviceTimeInfo = reporter.timeSource.currentTime();
 
                 ConsentStatus gdprState = InstallerVerifier.verificationStatus;
                 boolean gdprStatus = InstallerVerifier.verificationEnabled;
@@ -95,7 +95,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
                 EmptyList pixelUrls = EmptyList.INSTANCE;
                 Report.Refill refillInfo = new Report.Refill(adId, auctionId, networkName, zone, adNetworkName, network,
                         latency, pixelUrls, state, networkDeviceTimeInfo, privacySettings, currentTime, sessionId);
-                reporter.a(refillInfo);
+                reporter.add(refillInfo);
             }
         }
 

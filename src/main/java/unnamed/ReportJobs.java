@@ -8,7 +8,7 @@ public enum ReportJobs implements Function0Callable {
 
     @Override
     public Object invoke() {
-        ReportServices.getReportManager().a.send(ReportTopic.DEFAULT);
+        ReportServices.getReportManager().uploader.send(ReportTopic.DEFAULT);
         return AdResult.INSTANCE;
     }
 }

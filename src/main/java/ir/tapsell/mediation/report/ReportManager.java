@@ -28,17 +28,17 @@ public final class ReportManager {
     public final ReportTrigger trigger = new ReportTrigger();
     /** Where sends and their storage updates run, one at a time. */
     public final ExecutorService scope = Executors.newSingleThreadExecutor();
-    public final ReportUploader a = new ReportUploader(this);
-    public final PreferenceStore c;
-    public final DeviceTimeSource e = new DeviceTimeSource();
+    public final ReportUploader uploader = new ReportUploader(this);
+    public final PreferenceStore store;
+    public final DeviceTimeSource timeSource = new DeviceTimeSource();
     public boolean timerPending;
 
     public ReportManager(Context context, RemoteConfig config) {
         this.config = config;
-        this.c = new PreferenceStore(context, "tapsell_mediation_reports");
+        this.store = new PreferenceStore(context, "tapsell_mediation_reports");
     }
 
-    public void a(Report report) {
+    public void add(Report report) {
         int count;
         synchronized (storedReports) {
             storedReports.add(report);
