@@ -103,22 +103,22 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 // throws, the loop stops and the completion signal never fires.
                 Iterator iterator = InitializerRegistry.initializers.iterator();
                 while (iterator.hasNext()) {
-                    initializer.a((InitStep)iterator.next(), appContext);
+                    initializer.postInitialize((InitStep)iterator.next(), appContext);
                 }
                 logger.info("Initialization", "Tapsell initialization completed");
                 holder.signals().completionSignal.fire();
                 return AdResult.INSTANCE;
             case 5:
                 BasicTapsellTask task = (BasicTapsellTask)this.target;
-                WorkerParameters workerParameters = task.b;
+                WorkerParameters workerParameters = task.parameters;
                 // A limit of -1 always retries. Otherwise the task retries while the next attempt
                 // is under the limit. With a limit of 3, counts 0 and 1 retry and count 2 aborts.
                 int maxAttempts = workerParameters.getInputData().getInt("maxAttempts", -1);
                 if (maxAttempts == -1 || workerParameters.getRunAttemptCount() + 1 < maxAttempts) {
-                    BasicTapsellTask.c(task, "Retry");
+                    BasicTapsellTask.logState(task, "Retry");
                     ((CallbackToFutureAdapter.Completer)this.payload).set(ListenableWorker.Result.retry());
                 } else {
-                    Logger.instance.warn("Task", StringUtil.concat(new StringBuilder("Maximum number of attempts reached for task "), task.e, ", the task will be aborted"));
+                    Logger.instance.warn("Task", StringUtil.concat(new StringBuilder("Maximum number of attempts reached for task "), task.name, ", the task will be aborted"));
                     ((Function0Callable)this.argument).invoke();
                 }
 

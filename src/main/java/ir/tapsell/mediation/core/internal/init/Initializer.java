@@ -25,7 +25,7 @@ import unnamed.SwitchAction;
  */
 public final class Initializer extends ContentProvider {
     /** Number of steps pre-initialized so far. */
-    public static int b;
+    public static int preInitializedCount;
     public static final InitContextImpl initContext = new InitContextImpl();
     public final LinkedHashMap<InitStep, ComponentInitializer> created = new LinkedHashMap<>();
 
@@ -48,7 +48,7 @@ public final class Initializer extends ContentProvider {
                 }
                 initializer.preInitialize(appContext);
                 created.put(step, initializer);
-                b++;
+                preInitializedCount++;
             }
             new SwitchAction(initContext, 4, this, appContext).invoke();
         } catch (Throwable e) {
@@ -57,7 +57,7 @@ public final class Initializer extends ContentProvider {
     }
 
     /** Post-initializes one step, if it was created. */
-    public void a(InitStep step, Context appContext) {
+    public void postInitialize(InitStep step, Context appContext) {
         ComponentInitializer initializer = created.get(step);
         if (initializer != null) {
             initializer.postInitialize(appContext);

@@ -19,19 +19,19 @@ import unnamed.TaskCallback;
  * next attempt stays under the "maxAttempts" input (-1, the default: always), else it fails.
  */
 public abstract class BasicTapsellTask extends ListenableWorker {
-    public final WorkerParameters b;
-    public final String e;
+    public final WorkerParameters parameters;
+    public final String name;
 
     public BasicTapsellTask(String name, Context context, WorkerParameters parameters) {
         super(context, parameters);
-        this.b = parameters;
-        this.e = name;
+        this.parameters = parameters;
+        this.name = name;
     }
 
     public abstract void execute(TaskCallback callback);
 
-    public static void c(BasicTapsellTask task, String state) {
-        Logger.instance.debug("Task", "Task " + state, new ObjectPair("Task", task.e));
+    public static void logState(BasicTapsellTask task, String state) {
+        Logger.instance.debug("Task", "Task " + state, new ObjectPair("Task", task.name));
     }
 
     @Override
@@ -41,11 +41,11 @@ public abstract class BasicTapsellTask extends ListenableWorker {
                 try {
                     execute(() -> completer.set(Result.success()));
                 } catch (Throwable error) {
-                    Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", this.e), new ObjectPair("Error", String.valueOf(error)));
+                    Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", this.name), new ObjectPair("Error", String.valueOf(error)));
                     new SwitchAction(this, 5, (Function0Callable) () -> completer.set(Result.failure()), completer).invoke();
                 }
             });
-            return this.e;
+            return this.name;
         });
     }
 }
