@@ -31,14 +31,14 @@ public final class AdResponseMapper {
     public static BillboardElement mapElement(String adId, ElementModelBase element) {
         if (element instanceof ElementModel$Webview) {
             ElementModel$Webview webview = (ElementModel$Webview) element;
-            String secondaryContent = webview.k;
-            String primaryContent = webview.j;
+            String secondaryContent = webview.secondary;
+            String primaryContent = webview.content;
             ElementBase elementBase = new ElementBase(adId, webview.id, webview.appearTrigger, webview.disappearTrigger,
                     webview.mandatory, webview.onClick, webview.size, webview.position, webview.visibility,
                     webview.extras);
             // BILLBOARD and both legacy variants build the same class and differ only in the last
             // argument, 0 versus 1. PLAYABLE passes no secondary content.
-            ElementModel$Webview.a variant = webview.l;
+            ElementModel$Webview.Variant variant = webview.variant;
             switch (variant) {
                 case BILLBOARD:
                     return new BillboardWebviewElement(elementBase, primaryContent, secondaryContent, 0);
@@ -64,10 +64,10 @@ public final class AdResponseMapper {
             Size size = element.size;
             Position position = element.position;
             ElementModel$Image image = (ElementModel$Image) element;
-            String url = image.j;
-            ElementBackground background = image.l;
-            ElementStyle source = image.k;
-            ResizeMode resizeMode = image.m;
+            String url = image.url;
+            ElementBackground background = image.corners;
+            ElementStyle source = image.style;
+            ResizeMode resizeMode = image.resizeMode;
             // A missing resize mode becomes FIT_XY, so the view never receives a null mode.
             ResizeMode resolvedResizeMode = resizeMode == null ? ResizeMode.FIT_XY : resizeMode;
             List extras = element.extras;
@@ -84,22 +84,22 @@ public final class AdResponseMapper {
             Position position = element.position;
             Size size = element.size;
             ElementModel$Button button = (ElementModel$Button) element;
-            String text = button.j;
-            ElementBackground background = button.s;
-            ColorValue backgroundColorValue = button.k;
+            String text = button.text;
+            ElementBackground background = button.corners;
+            ColorValue backgroundColorValue = button.background;
             // When the model leaves them null, the background color falls back to black and the
             // text to white.
             int backgroundColor = backgroundColorValue != null ? backgroundColorValue.value : Color.BLACK;
-            ColorValue textColorValue = button.l;
+            ColorValue textColorValue = button.textColor;
             int textColor = textColorValue != null ? textColorValue.value : Color.WHITE;
-            String fontName = button.m;
-            HorizontalAlignment buttonAlignment = button.n;
-            DimensionSize textSize = button.o;
-            Integer maxLinesValue = button.p;
+            String fontName = button.font;
+            HorizontalAlignment buttonAlignment = button.alignment;
+            DimensionSize textSize = button.textSize;
+            Integer maxLinesValue = button.maxLines;
             // Integer.MAX_VALUE stands for no line limit when maxLines is unset.
             int maxLines = maxLinesValue != null ? maxLinesValue.intValue() : Integer.MAX_VALUE;
-            EllipsizeMode ellipsizeMode = button.q;
-            Boolean compactValue = button.r;
+            EllipsizeMode ellipsizeMode = button.ellipsize;
+            Boolean compactValue = button.compact;
             // A null compact flag counts false.
             boolean compactPadding = compactValue != null ? compactValue.booleanValue() : false;
             List extras = element.extras;
@@ -116,15 +116,15 @@ public final class AdResponseMapper {
             Visibility visibility = element.visibility;
             Position position = element.position;
             ElementModel$Video video = (ElementModel$Video) element;
-            MediaSize videoSize = video.j;
-            String videoUrl = video.n;
-            ElementStyle source = video.o;
-            ColorValue backgroundColorValue = video.k;
+            MediaSize videoSize = video.mediaSize;
+            String videoUrl = video.url;
+            ElementStyle source = video.style;
+            ColorValue backgroundColorValue = video.background;
             // Background 0 is fully transparent ARGB, so a video without a background color draws
             // none.
             int backgroundColor = backgroundColorValue != null ? backgroundColorValue.value : 0;
-            boolean muted = video.m;
-            boolean loop = video.l;
+            boolean muted = video.muted;
+            boolean loop = video.loop;
             List extras = element.extras;
             return new VideoElement(id, adId, position, clickAction, visibility, longClickAction, clickable, layout,
                     extras, videoSize, videoUrl, source, backgroundColor, loop, muted);
@@ -139,14 +139,14 @@ public final class AdResponseMapper {
             Position position = element.position;
             Size size = element.size;
             ElementModel$Icon icon = (ElementModel$Icon) element;
-            String iconName = icon.j;
-            String iconUrl = icon.k;
-            ColorValue tintValue = icon.l;
+            String iconName = icon.name;
+            String iconUrl = icon.url;
+            ColorValue tintValue = icon.tint;
             // Unset tint is opaque black; unset fill is 0, transparent.
             int colorTint = tintValue != null ? tintValue.value : Color.BLACK;
-            ColorValue fillValue = icon.m;
+            ColorValue fillValue = icon.fill;
             int fillColor = fillValue != null ? fillValue.value : 0;
-            ElementBackground background = icon.n;
+            ElementBackground background = icon.corners;
             List extras = element.extras;
             return new IconElement(id, adId, size, position, visibility, clickAction, longClickAction, clickable,
                     layout, extras, iconName, iconUrl, colorTint, fillColor, background);
@@ -161,10 +161,10 @@ public final class AdResponseMapper {
             Position position = element.position;
             Size size = element.size;
             ElementModel$Rectangle rectangle = (ElementModel$Rectangle) element;
-            ColorValue colorValue = rectangle.j;
+            ColorValue colorValue = rectangle.color;
             // An unset rectangle color is 0, fully transparent.
             int color = colorValue != null ? colorValue.value : 0;
-            ElementBackground background = rectangle.k;
+            ElementBackground background = rectangle.corners;
             List extras = element.extras;
             return new RectangleElement(id, adId, size, position, visibility, clickAction, longClickAction, clickable,
                     layout, extras, color, background);
@@ -179,15 +179,15 @@ public final class AdResponseMapper {
             Position position = element.position;
             Size size = element.size;
             ElementModel$Progress progress = (ElementModel$Progress) element;
-            ColorValue progressColorValue = progress.j;
+            ColorValue progressColorValue = progress.color;
             // Unset progress color is black and unset track color is white.
             int progressColor = progressColorValue != null ? progressColorValue.value : Color.BLACK;
-            ColorValue trackColorValue = progress.k;
+            ColorValue trackColorValue = progress.trackColor;
             int trackColor = trackColorValue != null ? trackColorValue.value : Color.WHITE;
             // Only an explicit Boolean.TRUE enables the option; null and false both give false.
-            boolean optionEnabled = ParcelUtil.areEqual(progress.n, Boolean.TRUE);
-            boolean circularProgress = progress.l;
-            boolean horizontal = progress.m;
+            boolean optionEnabled = ParcelUtil.areEqual(progress.fill, Boolean.TRUE);
+            boolean circularProgress = progress.circular;
+            boolean horizontal = progress.horizontal;
             return new ProgressAdView(id, adId, size, position, visibility, clickAction, longClickAction, clickable,
                     layout, progressColor, trackColor, circularProgress, horizontal, optionEnabled);
         }

@@ -76,71 +76,71 @@ public final class AdResponseModelParser {
         switch (type) {
             case "Image": {
                 ElementModel$Image image = new ElementModel$Image();
-                image.j = o.getString("url");
-                image.k = new ElementStyle();
-                image.l = corners(o);
-                image.m = o.has("resizeMode") ? ResizeMode.valueOf(o.getString("resizeMode")) : null;
+                image.url = o.getString("url");
+                image.style = new ElementStyle();
+                image.corners = corners(o);
+                image.resizeMode = o.has("resizeMode") ? ResizeMode.valueOf(o.getString("resizeMode")) : null;
                 model = image;
                 break;
             }
             case "Button": {
                 ElementModel$Button button = new ElementModel$Button();
-                button.j = o.optString("text", null);
-                button.k = color(o, "background");
-                button.l = color(o, "textColor");
-                button.m = o.optString("font", null);
-                button.n = HorizontalAlignment.valueOf(o.optString("alignment", "CENTER"));
-                button.o = o.has("textSize") ? new DimensionSize$Exact((float) o.getDouble("textSize")) : null;
-                button.p = o.has("maxLines") ? o.getInt("maxLines") : null;
-                button.q = o.has("ellipsize") ? EllipsizeMode.valueOf(o.getString("ellipsize")) : null;
-                button.r = o.has("compact") ? o.getBoolean("compact") : null;
-                button.s = corners(o);
+                button.text = o.optString("text", null);
+                button.background = color(o, "background");
+                button.textColor = color(o, "textColor");
+                button.font = o.optString("font", null);
+                button.alignment = HorizontalAlignment.valueOf(o.optString("alignment", "CENTER"));
+                button.textSize = o.has("textSize") ? new DimensionSize$Exact((float) o.getDouble("textSize")) : null;
+                button.maxLines = o.has("maxLines") ? o.getInt("maxLines") : null;
+                button.ellipsize = o.has("ellipsize") ? EllipsizeMode.valueOf(o.getString("ellipsize")) : null;
+                button.compact = o.has("compact") ? o.getBoolean("compact") : null;
+                button.corners = corners(o);
                 model = button;
                 break;
             }
             case "Video": {
                 ElementModel$Video video = new ElementModel$Video();
-                video.j = new MediaSize(o.optInt("width"), o.optInt("height"));
-                video.k = color(o, "background");
-                video.l = o.optBoolean("loop");
-                video.m = o.optBoolean("muted");
-                video.n = o.getString("url");
-                video.o = new ElementStyle();
+                video.mediaSize = new MediaSize(o.optInt("width"), o.optInt("height"));
+                video.background = color(o, "background");
+                video.loop = o.optBoolean("loop");
+                video.muted = o.optBoolean("muted");
+                video.url = o.getString("url");
+                video.style = new ElementStyle();
                 model = video;
                 break;
             }
             case "Icon": {
                 ElementModel$Icon icon = new ElementModel$Icon();
-                icon.j = o.optString("name", null);
-                icon.k = o.getString("url");
-                icon.l = color(o, "tint");
-                icon.m = color(o, "fill");
-                icon.n = corners(o);
+                icon.name = o.optString("name", null);
+                icon.url = o.getString("url");
+                icon.tint = color(o, "tint");
+                icon.fill = color(o, "fill");
+                icon.corners = corners(o);
                 model = icon;
                 break;
             }
             case "Rectangle": {
                 ElementModel$Rectangle rectangle = new ElementModel$Rectangle();
-                rectangle.j = color(o, "color");
-                rectangle.k = corners(o);
+                rectangle.color = color(o, "color");
+                rectangle.corners = corners(o);
                 model = rectangle;
                 break;
             }
             case "Progress": {
                 ElementModel$Progress progress = new ElementModel$Progress();
-                progress.j = color(o, "color");
-                progress.k = color(o, "trackColor");
-                progress.l = o.optBoolean("circular");
-                progress.m = o.optBoolean("horizontal", true);
-                progress.n = o.has("fill") ? o.getBoolean("fill") : null;
+                progress.color = color(o, "color");
+                progress.trackColor = color(o, "trackColor");
+                progress.circular = o.optBoolean("circular");
+                progress.horizontal = o.optBoolean("horizontal", true);
+                progress.fill = o.has("fill") ? o.getBoolean("fill") : null;
                 model = progress;
                 break;
             }
             case "Webview": {
                 ElementModel$Webview webview = new ElementModel$Webview();
-                webview.j = o.getString("content");
-                webview.k = o.optString("secondary", null);
-                webview.l = ElementModel$Webview.a.valueOf(o.optString("variant", "BILLBOARD"));
+                webview.content = o.getString("content");
+                webview.secondary = o.optString("secondary", null);
+                webview.variant = ElementModel$Webview.Variant.valueOf(o.optString("variant", "BILLBOARD"));
                 model = webview;
                 break;
             }

@@ -3,8 +3,8 @@ package ir.tapsell.mediation.billboard.network.model;
 import unnamed.ElementModelBase;
 
 public final class ElementModel$Image extends ElementModelBase {
-    public String j;
-    public unnamed.ElementStyle k;
-    public unnamed.ElementBackground l;
-    public unnamed.ResizeMode m;
+    public String url;
+    public unnamed.ElementStyle style;
+    public unnamed.ElementBackground corners;
+    public unnamed.ResizeMode resizeMode;
 }
