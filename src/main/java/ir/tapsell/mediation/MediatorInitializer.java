@@ -14,7 +14,6 @@ import ir.tapsell.sdk.SdkInstances;
 
 import java.net.ProxySelector;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdEventListener;
 import unnamed.AdServices;
@@ -97,13 +96,12 @@ public final class MediatorInitializer extends ComponentInitializer {
 
     @Override
     public List<SubComponent> getSubComponents() {
-        List<SubComponent> subComponents = MediatorSubComponents.list;
-        return subComponents;
+        return MediatorSubComponents.list;
     }
 
     @Override
     public void postInitialize(Context context) {
-        boolean status;
+        boolean hasDefault;
         context.getClass();
         if (this.mediatorComponent == null) {
             KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
@@ -119,33 +117,33 @@ public final class MediatorInitializer extends ComponentInitializer {
             }
             MediationRuntime.proxySelector = new MediationProxySelector(((CoreComponentImpl) core).getProxyDependencies());
         }
-        MediationProxySelector instance = MediationRuntime.proxySelector;
-        if (instance == null) {
+        MediationProxySelector proxySelector = MediationRuntime.proxySelector;
+        if (proxySelector == null) {
             KotlinIntrinsics.throwUninitializedProperty("instance");
             throw null;
         }
-        RemoteConfig read = instance.config;
-        ScopedTask run = new ScopedTask(instance, 12);
-        read.getClass();
-        ((ChangeNotifier) read.listeners).addListener(run);
+        RemoteConfig proxyConfig = proxySelector.config;
+        ScopedTask configListener = new ScopedTask(proxySelector, 12);
+        proxyConfig.getClass();
+        ((ChangeNotifier) proxyConfig.listeners).addListener(configListener);
         // The JVM-wide default selector is replaced only when the remote flag is on and at least
         // one proxy is configured.
-        if (read.getBoolean("proxyEnabled", false) && !instance.proxies.isEmpty()) {
+        if (proxyConfig.getBoolean("proxyEnabled", false) && !proxySelector.proxies.isEmpty()) {
             try {
                 // The previous default is kept on the selector before it is replaced. It may be
                 // null, which the trace records as HasDefault=false.
-                instance.defaultSelector = ProxySelector.getDefault();
-                Logger instance2 = Logger.instance;
-                if (instance.defaultSelector != null) {
-                    status = true;
+                proxySelector.defaultSelector = ProxySelector.getDefault();
+                Logger logger = Logger.instance;
+                if (proxySelector.defaultSelector != null) {
+                    hasDefault = true;
                 } else {
-                    status = false;
+                    hasDefault = false;
                 }
                 ObjectPair[] details = new ObjectPair[2];
-                details[0] = new ObjectPair("HasDefault", Boolean.valueOf(status));
-                details[1] = new ObjectPair("Proxies", instance.proxies.toString());
-                instance2.trace("Proxy", "Setting proxy selector.", details);
-                ProxySelector.setDefault(instance);
+                details[0] = new ObjectPair("HasDefault", Boolean.valueOf(hasDefault));
+                details[1] = new ObjectPair("Proxies", proxySelector.proxies.toString());
+                logger.trace("Proxy", "Setting proxy selector.", details);
+                ProxySelector.setDefault(proxySelector);
             } catch (Exception e) {
                 Logger.instance.errorWithThrowableAndTag("Proxy", "Error trying to set default proxy selector", e);
             }
@@ -162,7 +160,7 @@ public final class MediatorInitializer extends ComponentInitializer {
                 throw null;
             }
             SentryHub sentryHub = SentryComponent.getSentryHub();
-            ReportManager instance3 = ReportServices.getReportManager();
+            ReportManager reportManager = ReportServices.getReportManager();
             if (MediationRuntime.proxySelector == null) {
                 CoreComponent core = MediationComponents.core;
                 if (core == null) {
@@ -171,21 +169,21 @@ public final class MediatorInitializer extends ComponentInitializer {
                 }
                 MediationRuntime.proxySelector = new MediationProxySelector(((CoreComponentImpl) core).getProxyDependencies());
             }
-            MediationProxySelector instance4 = MediationRuntime.proxySelector;
-            if (instance4 == null) {
+            MediationProxySelector selector = MediationRuntime.proxySelector;
+            if (selector == null) {
                 KotlinIntrinsics.throwUninitializedProperty("instance");
                 throw null;
             }
-            SdkInstances.diagnostics = new MediationDiagnostics(sentryHub, instance3, instance4);
+            SdkInstances.diagnostics = new MediationDiagnostics(sentryHub, reportManager, selector);
         }
-        MediationDiagnostics instance5 = SdkInstances.diagnostics;
-        if (instance5 == null) {
+        MediationDiagnostics diagnostics = SdkInstances.diagnostics;
+        if (diagnostics == null) {
             KotlinIntrinsics.throwUninitializedProperty("instance");
             throw null;
         }
-        DiagnosticsRegistry read3 = (DiagnosticsRegistry) instance5.sentry.registry;
-        read3.getClass();
-        read3.providers.add(instance5);
+        DiagnosticsRegistry registry = (DiagnosticsRegistry) diagnostics.sentry.registry;
+        registry.getClass();
+        registry.providers.add(diagnostics);
         if (this.mediatorComponent == null) {
             KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
             throw null;
@@ -208,23 +206,21 @@ public final class MediatorInitializer extends ComponentInitializer {
             ClockTarget clockTarget = clockHolder.target;
             clockTarget.getClass();
             PlayServicesAvailability availability = PlayServices.availability;
-            Context context2 = (Context) clockTarget.primary;
+            Context clockContext = (Context) clockTarget.primary;
             // Zero means Play services is usable. Any other value is logged by its status name,
             // and the trusted-time client is not created.
-            int intValue = availability.isAvailable(context2, PlayServicesAvailability.REQUIRED_VERSION);
-            if (intValue != 0) {
+            int playServicesStatus = availability.isAvailable(clockContext, PlayServicesAvailability.REQUIRED_VERSION);
+            if (playServicesStatus != 0) {
                 Logger logger = Logger.instance;
-                AtomicBoolean unusedFlag = com.google.android.gms.common.a.a;
                 ObjectPair[] details = new ObjectPair[1];
-                details[0] = new ObjectPair("info", ConnectionResults.statusName(intValue));
+                details[0] = new ObjectPair("info", ConnectionResults.statusName(playServicesStatus));
                 logger.error("Clock", "trusted-time client initialization skipped because gms is not available.", details);
             } else {
-                AtomicBoolean unusedFlag = com.google.android.gms.common.a.a;
                 int version;
                 try {
                     // A missing Play services package counts as version 0, which always fails the
                     // version check below.
-                    version = context2.getPackageManager().getPackageInfo("com.google.android.gms", 0).versionCode;
+                    version = clockContext.getPackageManager().getPackageInfo("com.google.android.gms", 0).versionCode;
                 } catch (PackageManager.NameNotFoundException e) {
                     Log.w("GooglePlayServicesUtil", "Google Play services is missing.");
                     version = 0;
@@ -235,12 +231,11 @@ public final class MediatorInitializer extends ComponentInitializer {
                     Logger logger = Logger.instance;
                     ObjectPair[] details = new ObjectPair[2];
                     details[0] = new ObjectPair("version", Integer.valueOf(version));
-                    AtomicBoolean unusedFlag2 = com.google.android.gms.common.a.a;
-                    details[1] = new ObjectPair("info", ConnectionResults.statusName(intValue));
+                    details[1] = new ObjectPair("info", ConnectionResults.statusName(playServicesStatus));
                     logger.error("Clock", "trusted-time client initialization skipped because gms out-dated!", details);
                 } else {
-                    TrustedTimeClient timeClient = new TrustedTimeClient(context2);
-                    Context applicationContext = context2.getApplicationContext();
+                    TrustedTimeClient timeClient = new TrustedTimeClient(clockContext);
+                    Context applicationContext = clockContext.getApplicationContext();
                     CoroutineResult connectTask;
                     // Under the lock, the connect task is created at most once per client; later
                     // callers share the same task.
@@ -319,10 +314,10 @@ public final class MediatorInitializer extends ComponentInitializer {
                 KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
                 throw null;
             }
-            ReportManager instance6 = ReportServices.getReportManager();
-            EventChannel eventChannel = instance6.events;
-            RemoteConfig reportConfig = instance6.config;
-            ReportTrigger trigger = instance6.trigger;
+            ReportManager reportManager = ReportServices.getReportManager();
+            EventChannel eventChannel = reportManager.events;
+            RemoteConfig reportConfig = reportManager.config;
+            ReportTrigger trigger = reportManager.trigger;
             // Remote config falls back to an interval of TimeSpans.of(15) and a bulk count of 50
             // when the keys are absent.
             TimeSpan interval = reportConfig.getDuration("mediationReportInterval", TimeSpans.of(15L));
@@ -330,14 +325,14 @@ public final class MediatorInitializer extends ComponentInitializer {
             trigger.interval = new ValueSupplier(interval, 15);
             // The interval is assigned before the first dispatcher subscribes, and the bulk count
             // before the second.
-            Observables.subscribe(trigger, new ReportDispatcher(instance6, 0));
+            Observables.subscribe(trigger, new ReportDispatcher(reportManager, 0));
             trigger.bulkCount = reportConfig.getInt(50, "mediationReportBulkCount");
-            Observables.subscribe(trigger, new ReportDispatcher(instance6, 1));
-            Observables.subscribe(eventChannel.bus.reportAdded, new ReportDispatcher(instance6, 2));
-            Observables.subscribe(eventChannel.bus.reportRequested, new ReportDispatcher(instance6, 3));
+            Observables.subscribe(trigger, new ReportDispatcher(reportManager, 1));
+            Observables.subscribe(eventChannel.bus.reportAdded, new ReportDispatcher(reportManager, 2));
+            Observables.subscribe(eventChannel.bus.reportRequested, new ReportDispatcher(reportManager, 3));
             // Reports already in storage are sent at startup without waiting for a trigger.
-            if (!instance6.storedReports.isEmpty()) {
-                Coroutines.launch(instance6.scope, ReportJobs.SEND_STORED, null, null, null, 14);
+            if (!reportManager.storedReports.isEmpty()) {
+                Coroutines.launch(reportManager.scope, ReportJobs.SEND_STORED, null, null, null, 14);
             }
             return;
         }
@@ -375,52 +370,52 @@ public final class MediatorInitializer extends ComponentInitializer {
                 if (MediatorServices.manifestMetadata == null) {
                     MediatorServices.manifestMetadata = new ManifestMetadata(((CoreComponentImpl) component).getContext());
                 }
-                ManifestMetadata instance = MediatorServices.manifestMetadata;
-                if (instance == null) {
+                ManifestMetadata metadata = MediatorServices.manifestMetadata;
+                if (metadata == null) {
                     KotlinIntrinsics.throwUninitializedProperty("instance");
                     throw null;
                 }
-                instance.getClass();
+                metadata.getClass();
                 AppConfigProvider provider = new AppConfigProvider();
-                provider.appConfig = instance;
+                provider.appConfig = metadata;
                 SdkInstances.appConfigProvider = provider;
             }
-            AppConfigProvider instance2 = SdkInstances.appConfigProvider;
-            if (instance2 == null) {
+            AppConfigProvider configProvider = SdkInstances.appConfigProvider;
+            if (configProvider == null) {
                 KotlinIntrinsics.throwUninitializedProperty("instance");
                 throw null;
             }
-            ManifestMetadata appConfig = (ManifestMetadata) instance2.appConfig;
+            ManifestMetadata appConfig = (ManifestMetadata) configProvider.appConfig;
             appConfig.getClass();
             Bundle metaData = (Bundle) appConfig.metaData;
-            String strStringValue;
+            String appKey;
             // Null metadata is treated the same as a missing key.
             if (metaData != null) {
-                strStringValue = metaData.getString("ir.tapsell.mediation.APPLICATION_KEY", null);
+                appKey = metaData.getString("ir.tapsell.mediation.APPLICATION_KEY", null);
             } else {
-                strStringValue = null;
+                appKey = null;
             }
-            if (strStringValue == null) {
+            if (appKey == null) {
                 Logger.instance.warn("Tapsell", "Unable to find mediation app key in application manifest");
                 throw new TapsellManifestException("Unable to find mediation app key in application manifest");
             }
             // The key is either 24 hex digits or a UUID.
-            boolean zMatches = false;
+            boolean validKey = false;
             // Blank keys are rejected before pattern matching. Both checks accept hex digits in
             // either case.
-            if (!StringChecks.isBlank(strStringValue)) {
-                if (strStringValue.matches("^[a-fA-F0-9]{24}$")) {
-                    zMatches = true;
-                } else if (strStringValue.matches("^[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}$")) {
-                    zMatches = true;
+            if (!StringChecks.isBlank(appKey)) {
+                if (appKey.matches("^[a-fA-F0-9]{24}$")) {
+                    validKey = true;
+                } else if (appKey.matches("^[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}$")) {
+                    validKey = true;
                 }
             }
-            if (!zMatches) {
+            if (!validKey) {
                 Logger.instance.warn("Tapsell", "Invalid mediation app key provided in application manifest");
                 throw new TapsellManifestException("Invalid mediation app key provided in application manifest");
             }
             // Stored only after validation, so an invalid key never reaches the registry.
-            InitializerRegistry.mediationApplicationId = strStringValue;
+            InitializerRegistry.mediationApplicationId = appKey;
             if (this.mediatorComponent == null) {
                 KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
                 throw null;
