@@ -21,7 +21,7 @@ public class Tapsell {
         if (adId != null) {
             MediationRuntime.execute(new AdAction(adId, 7));
         } else {
-            tpslb("banner ad destroy");
+            logInvalidParameters("banner ad destroy");
         }
     }
 
@@ -29,48 +29,48 @@ public class Tapsell {
         if (adId != null) {
             MediationRuntime.execute(new AdAction(adId, 8));
         } else {
-            tpslb("native ad destroy");
+            logInvalidParameters("native ad destroy");
         }
     }
 
     public static void requestBannerAd(String zoneId, int bannerType, MethodChannel.Result result) {
-        if (tpsla(zoneId)) {
+        if (isValidZoneId(zoneId)) {
             MediationRuntime.execute(new CountedAdRequest(zoneId, bannerType, result, 0));
         } else {
-            tpslb("banner ad request");
+            logInvalidParameters("banner ad request");
         }
     }
 
     public static void requestInterstitialAd(String zoneId, MethodChannel.Result result) {
-        if (tpsla(zoneId)) {
+        if (isValidZoneId(zoneId)) {
             MediationRuntime.execute(new RequestAdAction(zoneId, 0, result));
         } else {
-            tpslb("interstitial ad request");
+            logInvalidParameters("interstitial ad request");
         }
     }
 
     public static void requestMultipleNativeAds(String zoneId, int count, MethodChannel.Result result) {
         // At least two ads are required; a count of 1 or less is rejected like an invalid zone id.
-        if (!tpsla(zoneId) || count <= 1) {
-            tpslb("multiple native ads request");
+        if (!isValidZoneId(zoneId) || count <= 1) {
+            logInvalidParameters("multiple native ads request");
         } else {
             MediationRuntime.execute(new CountedAdRequest(zoneId, count, result, 1));
         }
     }
 
     public static void requestNativeAd(String zoneId, MethodChannel.Result result) {
-        if (tpsla(zoneId)) {
+        if (isValidZoneId(zoneId)) {
             MediationRuntime.execute(new RequestAdAction(zoneId, 1, result));
         } else {
-            tpslb("native ad request");
+            logInvalidParameters("native ad request");
         }
     }
 
     public static void requestRewardedAd(String zoneId, MethodChannel.Result result) {
-        if (tpsla(zoneId)) {
+        if (isValidZoneId(zoneId)) {
             MediationRuntime.execute(new RequestAdAction(zoneId, 2, result));
         } else {
-            tpslb("rewarded ad request");
+            logInvalidParameters("rewarded ad request");
         }
     }
 
@@ -83,7 +83,7 @@ public class Tapsell {
         if (adId != null) {
             MediationRuntime.execute(new ShowAdAction(bannerType, adId));
         } else {
-            tpslb("banner ad show");
+            logInvalidParameters("banner ad show");
         }
     }
 
@@ -91,7 +91,7 @@ public class Tapsell {
         if (adId != null) {
             MediationRuntime.execute(new AdAction(adId, 2));
         } else {
-            tpslb("interstitial ad show");
+            logInvalidParameters("interstitial ad show");
         }
     }
 
@@ -99,7 +99,7 @@ public class Tapsell {
         if (adId != null) {
             MediationRuntime.execute(new AdAction(adId, 3));
         } else {
-            tpslb("native ad show");
+            logInvalidParameters("native ad show");
         }
     }
 
@@ -107,12 +107,12 @@ public class Tapsell {
         if (adId != null) {
             MediationRuntime.execute(new AdAction(adId, 4));
         } else {
-            tpslb("rewarded ad show");
+            logInvalidParameters("rewarded ad show");
         }
     }
 
     // A zone id is either 24 hex digits or a UUID.
-    public static boolean tpsla(String id) {
+    public static boolean isValidZoneId(String id) {
         // Null fails the check, and the log message then reads "null".
         if (id != null && (id.matches("^[a-fA-F0-9]{24}$") || id.matches("^[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}$"))) {
             return true;
@@ -124,7 +124,7 @@ public class Tapsell {
     /**
      * Only logs; the caller is the one that skips the work.
      */
-    public static void tpslb(String apiName) {
+    public static void logInvalidParameters(String apiName) {
         Log.e("Tapsell", "Invalid parameters were received for " + apiName + " api. The call will be ignored.");
     }
 }
