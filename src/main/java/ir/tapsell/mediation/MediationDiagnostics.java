@@ -25,22 +25,22 @@ import unnamed.ObjectPair;
  * and proxy failures.
  */
 public final class MediationDiagnostics implements DiagnosticsProvider {
-    public final MediationProxySelector core;
-    public final ReportManager report;
+    public final MediationProxySelector proxySelector;
+    public final ReportManager reportManager;
     public final SentryHub sentry;
 
-    public MediationDiagnostics(SentryHub sentry, ReportManager report, MediationProxySelector core) {
-        core.getClass();
+    public MediationDiagnostics(SentryHub sentry, ReportManager reportManager, MediationProxySelector proxySelector) {
+        proxySelector.getClass();
         this.sentry = sentry;
-        this.report = report;
-        this.core = core;
+        this.reportManager = reportManager;
+        this.proxySelector = proxySelector;
     }
 
     @Override
     public final Map getDiagnostics() {
         // Counts are grouped by report class name in first-seen order. For example, two reports of
         // type A and one of B give {A=2, B=1}.
-        Iterable reports = JoinUtils.toList(this.report.storedReports);
+        Iterable reports = JoinUtils.toList(this.reportManager.storedReports);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = reports.iterator();
         while (it.hasNext()) {
@@ -58,7 +58,6 @@ public final class MediationDiagnostics implements DiagnosticsProvider {
             reportCounts.put(entry.getKey(), ((List) entry.getValue()).size());
         }
         ObjectPair storagePair = new ObjectPair("MediationReportsStorage", reportCounts);
-        MediationProxySelector proxySelector = this.core;
         LinkedHashSet notProxiedDomains = proxySelector.notProxiedDomains;
         LinkedHashMap proxyFailures = proxySelector.proxyFailures;
         // Domains and failures are copied and then cleared. Each call therefore reports only what
@@ -73,7 +72,6 @@ public final class MediationDiagnostics implements DiagnosticsProvider {
             // Failure keys are converted to strings; values are kept as they are.
             failuresByKey.put(entry2.getKey().toString(), entry2.getValue());
         }
-        Map diagnostics = MapUtils.mapOf(storagePair, domainsPair, new ObjectPair("MediationProxyFailure", failuresByKey));
-        return diagnostics;
+        return MapUtils.mapOf(storagePair, domainsPair, new ObjectPair("MediationProxyFailure", failuresByKey));
     }
 }
