@@ -42,21 +42,21 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
       try {
          // Without a registered BillboardInstance the task fails with TapsellException before
          // touching the report queue.
-         if ((BillboardInstance) InitializerRegistry.getInitializer(BillboardInstance.class) == null) {
+         if (InitializerRegistry.getInitializer(BillboardInstance.class) == null) {
             throw new TapsellException(
                   "Error trying to retrieve billboard instance in callback reporter task"
             );
          } else {
-            CallbackReportStore bannerConfig = BillboardParts.callbackReportStore();
-            ReportQueue newCallbackQueue = (ReportQueue) bannerConfig.pendingReports;
+            CallbackReportStore reportStore = BillboardParts.callbackReportStore();
+            ReportQueue pendingReports = reportStore.pendingReports;
             // An empty queue completes the task at once and sends no request.
-            if (!newCallbackQueue.isEmpty()) {
-               RemoteConfig adResponse = (RemoteConfig) bannerConfig.config;
+            if (!pendingReports.isEmpty()) {
+               RemoteConfig config = reportStore.config;
                // Reports are split into chunks sized by the "callbackReportRequestChunkCount"
                // setting, which is read with 300 passed alongside the key.
                ArrayList callbackChunks = JoinUtils.chunked(
-                     newCallbackQueue,
-                     adResponse.getInt(300, "callbackReportRequestChunkCount")
+                     pendingReports,
+                     config.getInt(300, "callbackReportRequestChunkCount")
                );
                // The tracker expects one finish per chunk. Its handler is attached before any
                // request starts, so even the first chunk to finish finds it registered.
@@ -80,7 +80,7 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
                   // The success and failure handlers both carry this chunk's index and the shared
                   // tracker, so each request reports to its own slot.
                   ChunkSender onSuccess = new ChunkSender(
-                        bannerConfig,
+                        reportStore,
                         chunk,
                         tracker,
                         requestIndex,
@@ -100,7 +100,7 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
                   );
                   // Each chunk goes out in its own request through the consent manager's API
                   // service.
-                  ConsentManager consentManager = (ConsentManager) bannerConfig.consentManager;
+                  ConsentManager consentManager = reportStore.consentManager;
                   ChunkResponseAction responseHandler = new ChunkResponseAction(chunk, 13, onSuccess);
                   TapsellCallbackAction failureAction = new TapsellCallbackAction(onFailure, 12);
                   CoroutineStarter.start(

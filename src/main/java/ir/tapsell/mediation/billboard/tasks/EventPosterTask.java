@@ -48,14 +48,14 @@ public final class EventPosterTask extends BasicTapsellTask {
       try {
          // Without a registered BillboardInstance the task fails with TapsellException before
          // reading the event store.
-         if ((BillboardInstance) InitializerRegistry.getInitializer(BillboardInstance.class) == null) {
+         if (InitializerRegistry.getInitializer(BillboardInstance.class) == null) {
             throw new TapsellException("Error trying to retrieve billboard instance in event poster task");
          } else {
             EventStore eventStore = ThreadUtils.eventStore();
             ReportQueue eventQueue = eventStore.pendingEvents;
             // An empty queue completes the task at once and sends no request.
             if (!eventQueue.isEmpty()) {
-               int chunkSize = eventStore.adResponse.getInt(300, "eventRequestChunkCount");
+               int chunkSize = eventStore.config.getInt(300, "eventRequestChunkCount");
                // Events go out in batches sized by the "eventRequestChunkCount" setting, which is
                // read with 300 passed alongside the key.
                ArrayList batches = JoinUtils.chunked(eventQueue, chunkSize);

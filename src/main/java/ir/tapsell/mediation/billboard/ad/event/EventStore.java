@@ -8,12 +8,12 @@ import unnamed.ReportQueue;
 /** Billboard ad events waiting to be posted. */
 public final class EventStore {
     public final ReportQueue pendingEvents = new ReportQueue();
-    public final RemoteConfig adResponse;
+    public final RemoteConfig config;
     public final Lazy jsonAdapter;
     public final ConsentManager consentManager;
 
-    public EventStore(RemoteConfig adResponse, Lazy jsonAdapter, ConsentManager consentManager) {
-        this.adResponse = adResponse;
+    public EventStore(RemoteConfig config, Lazy jsonAdapter, ConsentManager consentManager) {
+        this.config = config;
         this.jsonAdapter = jsonAdapter;
         this.consentManager = consentManager;
     }
