@@ -17,11 +17,11 @@ public final class AspectRatioFrameLayout extends FrameLayout {
 
    public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
-      // Stays FIT until setResizeMode$billboard_flutterRelease changes it.
+      // Stays FIT until setResizeMode changes it.
       this.resizeMode = ResizeMode.FIT;
    }
 
-   public final ResizeMode getResizeMode$billboard_flutterRelease() {
+   public final ResizeMode getResizeMode() {
       return this.resizeMode;
    }
 
@@ -102,7 +102,7 @@ public final class AspectRatioFrameLayout extends FrameLayout {
    public final void setAspectRatioListener(AspectRatioListener listener) {
    }
 
-   public final void setResizeMode$billboard_flutterRelease(ResizeMode resizeMode) {
+   public final void setResizeMode(ResizeMode resizeMode) {
       // A null mode throws NullPointerException here, before any state changes.
       resizeMode.getClass();
       if (this.resizeMode != resizeMode) {
