@@ -23,7 +23,7 @@ public final class BillboardConfigFetchTask extends CoroutineTapsellTask {
       try {
          // Fails with TapsellException when no BillboardInstance is registered, so no fetch runs
          // before billboard setup.
-         if ((BillboardInstance) InitializerRegistry.getInitializer(BillboardInstance.class)
+         if (InitializerRegistry.getInitializer(BillboardInstance.class)
                == null) {
             throw new TapsellException(
                   "Error trying to retrieve billboard instance in config fetch task"
