@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import ir.tapsell.mediation.adapter.legacy.adaptation.FullScreenAdProvider$requestForAd$1$2;
-import ir.tapsell.mediation.adapter.legacy.adaptation.FullScreenAdProvider$showAd$1$1$1;
+import ir.tapsell.mediation.adapter.legacy.adaptation.FullScreenRequestListener;
+import ir.tapsell.mediation.adapter.legacy.adaptation.FullScreenShowListener;
 import ir.tapsell.sdk.Tapsell;
 import ir.tapsell.sdk.TapsellShowOptions;
 
@@ -35,7 +35,7 @@ public abstract class FullScreenAdProvider extends AdInstance implements AdAdapt
         String zoneId = (String) ad.zone;
         for (Object requestId : (List) ad.key) {
             zones.put(requestId, zoneId);
-            Tapsell.requestAd(context, zoneId, new FullScreenAdProvider$requestForAd$1$2(this, callback, (String) requestId, zoneId));
+            Tapsell.requestAd(context, zoneId, new FullScreenRequestListener(this, callback, (String) requestId, zoneId));
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class FullScreenAdProvider extends AdInstance implements AdAdapt
             callback.onAdFailed("Internal Error: No ad was found with the provided id.");
             return;
         }
-        Tapsell.showAd(activity, (String) zones.get(requestId), sdkAdId, new TapsellShowOptions(), new FullScreenAdProvider$showAd$1$1$1(callback, this));
+        Tapsell.showAd(activity, (String) zones.get(requestId), sdkAdId, new TapsellShowOptions(), new FullScreenShowListener(callback, this));
     }
 
     @Override

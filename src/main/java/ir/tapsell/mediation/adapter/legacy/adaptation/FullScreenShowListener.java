@@ -12,13 +12,13 @@ import unnamed.TaskRunner;
 /**
  * Passes show events for one ad to the completion target, posting each one to the main thread.
  */
-public final class FullScreenAdProvider$showAd$1$1$1 extends TapsellAdShowListener {
+public final class FullScreenShowListener extends TapsellAdShowListener {
     final AdCompletionTarget listener;
-    final FullScreenAdProvider adInstance;
+    final FullScreenAdProvider provider;
 
-    public FullScreenAdProvider$showAd$1$1$1(AdCompletionTarget listener, FullScreenAdProvider provider) {
+    public FullScreenShowListener(AdCompletionTarget listener, FullScreenAdProvider provider) {
         this.listener = listener;
-        this.adInstance = provider;
+        this.provider = provider;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FullScreenAdProvider$showAd$1$1$1 extends TapsellAdShowListen
     public void onClosed() {
         // Close and error both use AdCallbackRunnable. Close passes the provider; error passes
         // code 3 and the message.
-        Runnable task = new AdCallbackRunnable(listener, adInstance);
+        Runnable task = new AdCallbackRunnable(listener, provider);
         TaskRunner.post(task);
     }
 
@@ -51,7 +51,7 @@ public final class FullScreenAdProvider$showAd$1$1$1 extends TapsellAdShowListen
     @Override
     public void onRewarded(boolean completed) {
         // The completed flag is passed on unchanged, along with the provider.
-        Runnable task = new ConsentAction(listener, completed, adInstance);
+        Runnable task = new ConsentAction(listener, completed, provider);
         TaskRunner.post(task);
     }
 }
