@@ -16,9 +16,9 @@ public final class AdNetworksConfigContinuation extends InterceptedContinuation 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering task.g with this continuation; result
+        // Sets the sign bit of label before re-entering task.requestConfig with this continuation; result
         // holds the value it was resumed with.
         this.label |= Integer.MIN_VALUE;
-        return this.task.g(this);
+        return this.task.requestConfig(this);
     }
 }
