@@ -82,7 +82,7 @@ public final class FiveArgumentTask implements Runnable {
                 String adId = (String) third;
                 TapsellAdShowListener listener = (TapsellAdShowListener) fourth;
                 TapsellShowOptions options = (TapsellShowOptions) fifth;
-                TapsellAd ad = (TapsellAd) ir.tapsell.sdk.n.c(context).b(1, zoneId, adId);
+                TapsellAd ad = (TapsellAd) ir.tapsell.sdk.AdStore.getInstance(context).getAd(1, zoneId, adId);
                 // The ad is rejected if the ad or its suggestion is null. It is also rejected when
                 // an expiration exists and the cache time is missing or cacheTime + expiration <
                 // now. For example, cached at 1,000,000 ms with expiry 60,000 ms means expired
@@ -91,15 +91,15 @@ public final class FiveArgumentTask implements Runnable {
                     ir.tapsell.sdk.SdkUtils.logDebug("TapsellPlatformController", "Ad is Expired/Invalid.");
                     // The three rejections differ only in the second argument: 0 for expired or
                     // invalid, 1 for already shown, 2 for unsupported.
-                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.d(listener, 0));
+                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.ShowErrorTask(listener, 0));
                     return;
                 } else if (ad.getAdSuggestion().isDoingReported()) {
                     ir.tapsell.sdk.SdkUtils.logDebug("TapsellPlatformController", "Ad is already shown.");
-                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.d(listener, 1));
+                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.ShowErrorTask(listener, 1));
                     return;
                 } else if (ad.getAdSuggestion().getCreative() == null || !ad.getAdSuggestion().getCreative().isSupported()) {
                     ir.tapsell.sdk.SdkUtils.logDebug("TapsellPlatformController", "This type of ad is not supported with this version of sdk.");
-                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.d(listener, 2));
+                    ir.tapsell.sdk.SdkUtils.runOnMainThread(new ir.tapsell.sdk.ShowErrorTask(listener, 2));
                     return;
                 } else {
                     // The listener is subscribed under the suggestion id before notifyAdOpened, so
@@ -158,7 +158,7 @@ public final class FiveArgumentTask implements Runnable {
                     intent.putExtra("LOAD_STATE", 1);
                     // Posted to the main looper, so the hand-off happens on the main thread
                     // whatever thread runs this task.
-                    new Handler(Looper.getMainLooper()).post(new ir.tapsell.sdk.e(context, intent));
+                    new Handler(Looper.getMainLooper()).post(new ir.tapsell.sdk.ActivityStartTask(context, intent));
                     return;
                 }
             }

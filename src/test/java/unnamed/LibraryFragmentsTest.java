@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import ir.tapsell.sdk.models.requestModels.userExtraInfo.WifiInfo;
-import ir.tapsell.sdk.o1;
+import ir.tapsell.sdk.UserExtraInfoStore;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,7 +142,7 @@ public final class LibraryFragmentsTest {
         application.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<WifiInfo> stored = o1.e.a().wifiList;
+        List<WifiInfo> stored = UserExtraInfoStore.INSTANCE.getInfo().wifiList;
         assertEquals(1, stored.size());
         assertEquals("aabbccddee01", stored.get(0).BSSID);
         assertEquals("home", stored.get(0).SSID);

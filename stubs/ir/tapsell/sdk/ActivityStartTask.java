@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public class e implements Runnable {
+public class ActivityStartTask implements Runnable {
     private final Context context;
     private final Intent intent;
 
-    public e(Context context, Intent intent) {
+    public ActivityStartTask(Context context, Intent intent) {
         this.context = context;
         this.intent = intent;
     }

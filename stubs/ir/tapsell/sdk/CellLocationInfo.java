@@ -5,13 +5,13 @@ import android.telephony.CellLocation;
 import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
-public final class m1 {
+public final class CellLocationInfo {
     public int cellId = -1;
     public int areaCode = -1;
     public int networkType;
     public String operator;
 
-    public void a(CellLocation location, int networkType, String operator) {
+    public void set(CellLocation location, int networkType, String operator) {
         if (location instanceof GsmCellLocation) {
             this.cellId = ((GsmCellLocation) location).getCid();
             this.areaCode = ((GsmCellLocation) location).getLac();

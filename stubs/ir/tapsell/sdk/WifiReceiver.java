@@ -9,23 +9,23 @@ import android.net.wifi.WifiManager;
 
 import unnamed.WifiScanTracker;
 
-public final class b1 extends BroadcastReceiver {
-    public final Object b;
-    public WifiScanTracker c;
+public final class WifiReceiver extends BroadcastReceiver {
+    public final Object application;
+    public WifiScanTracker tracker;
 
-    public b1(Application application) {
-        this.b = application;
+    public WifiReceiver(Application application) {
+        this.application = application;
     }
 
-    public WifiManager a() {
-        return (WifiManager) ((Application) this.b).getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    public WifiManager wifiManager() {
+        return (WifiManager) ((Application) this.application).getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         WifiScanTracker tracker;
         synchronized (this) {
-            tracker = this.c;
+            tracker = this.tracker;
         }
         if (tracker != null) {
             tracker.onWifiEvent(intent);

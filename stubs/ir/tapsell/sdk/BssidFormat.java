@@ -3,6 +3,6 @@ package ir.tapsell.sdk;
 
 import java.util.regex.Pattern;
 
-public final class f1 {
-    public static final Pattern a = Pattern.compile("[0-9a-f]{12}");
+public final class BssidFormat {
+    public static final Pattern PATTERN = Pattern.compile("[0-9a-f]{12}");
 }

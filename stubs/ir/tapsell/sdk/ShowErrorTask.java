@@ -2,11 +2,11 @@
 // cannot be shown (0 expired or invalid, 1 already shown, 2 not supported).
 package ir.tapsell.sdk;
 
-public class d implements Runnable {
+public class ShowErrorTask implements Runnable {
     private final TapsellAdShowListener listener;
     private final int reason;
 
-    public d(TapsellAdShowListener listener, int reason) {
+    public ShowErrorTask(TapsellAdShowListener listener, int reason) {
         this.listener = listener;
         this.reason = reason;
     }

@@ -7,16 +7,16 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class n {
-    private static final n instance = new n();
+public class AdStore {
+    private static final AdStore instance = new AdStore();
     private final Map<String, TapsellAd> cached = new LinkedHashMap<>();
 
-    public static n c(Context context) {
+    public static AdStore getInstance(Context context) {
         return instance;
     }
 
     /** The cached ad of the given type, zone and id, or null when Tapsell handed no such ad out. */
-    public Object b(int type, String zoneId, String adId) {
+    public Object getAd(int type, String zoneId, String adId) {
         if (adId == null || zoneId == null || !zoneId.equals(Tapsell.ads.get(adId))) {
             return null;
         }
