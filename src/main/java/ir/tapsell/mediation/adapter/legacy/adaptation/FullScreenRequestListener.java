@@ -28,14 +28,12 @@ public final class FullScreenRequestListener extends TapsellAdRequestListener {
     @Override
     public void onAdAvailable(String tapsellTransactionId) {
         // The SDK transaction id travels with the mediation request id and zone id.
-        Runnable task = new AdAvailableRunnable(tapsellTransactionId, this.provider, this.listener, this.mediationRequestId, this.zoneId);
-        TaskRunner.post(task);
+        TaskRunner.post(new AdAvailableRunnable(tapsellTransactionId, this.provider, this.listener, this.mediationRequestId, this.zoneId));
     }
 
     @Override
     public void onError(String message) {
         // Every request failure uses the same fixed code 7, whatever the message says.
-        Runnable task = new AdErrorRunnable(this.provider, this.listener, this.mediationRequestId, message, 7);
-        TaskRunner.post(task);
+        TaskRunner.post(new AdErrorRunnable(this.provider, this.listener, this.mediationRequestId, message, 7));
     }
 }

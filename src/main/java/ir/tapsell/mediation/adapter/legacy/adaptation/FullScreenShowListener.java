@@ -24,34 +24,29 @@ public final class FullScreenShowListener extends TapsellAdShowListener {
     @Override
     public void onAdClicked() {
         // Click and open differ only by code, 2 here and 3 in onOpened.
-        Runnable task = new AdEventRunnable(listener, 2);
-        TaskRunner.post(task);
+        TaskRunner.post(new AdEventRunnable(listener, 2));
     }
 
     @Override
     public void onClosed() {
         // Close and error both use AdCallbackRunnable. Close passes the provider; error passes
         // code 3 and the message.
-        Runnable task = new AdCallbackRunnable(listener, provider);
-        TaskRunner.post(task);
+        TaskRunner.post(new AdCallbackRunnable(listener, provider));
     }
 
     @Override
     public void onError(String message) {
-        Runnable task = new AdCallbackRunnable(listener, 3, message);
-        TaskRunner.post(task);
+        TaskRunner.post(new AdCallbackRunnable(listener, 3, message));
     }
 
     @Override
     public void onOpened() {
-        Runnable task = new AdEventRunnable(listener, 3);
-        TaskRunner.post(task);
+        TaskRunner.post(new AdEventRunnable(listener, 3));
     }
 
     @Override
     public void onRewarded(boolean completed) {
         // The completed flag is passed on unchanged, along with the provider.
-        Runnable task = new ConsentAction(listener, completed, provider);
-        TaskRunner.post(task);
+        TaskRunner.post(new ConsentAction(listener, completed, provider));
     }
 }
