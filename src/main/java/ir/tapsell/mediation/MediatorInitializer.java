@@ -18,7 +18,6 @@ import java.util.List;
 import unnamed.AdEventListener;
 import unnamed.AdServices;
 import unnamed.AppLifecycle;
-import unnamed.ChangeNotifier;
 import unnamed.Checks;
 import unnamed.ClientContinuation;
 import unnamed.ClockCallback;
@@ -125,7 +124,7 @@ public final class MediatorInitializer extends ComponentInitializer {
         RemoteConfig proxyConfig = proxySelector.config;
         ScopedTask configListener = new ScopedTask(proxySelector, 12);
         proxyConfig.getClass();
-        ((ChangeNotifier) proxyConfig.listeners).addListener(configListener);
+        proxyConfig.listeners.addListener(configListener);
         // The JVM-wide default selector is replaced only when the remote flag is on and at least
         // one proxy is configured.
         if (proxyConfig.getBoolean("proxyEnabled", false) && !proxySelector.proxies.isEmpty()) {
