@@ -3,6 +3,7 @@
 package ir.tapsell.sdk.bannerads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public class TapsellBannerView extends FrameLayout {
             public void onAdAvailable(String adId) {
                 TextView text = new TextView(getContext());
                 text.setText("Ad " + adId);
-                text.setBackgroundColor(0xFFFFFFFF);
+                text.setBackgroundColor(Color.WHITE);
                 text.setPadding(24, 16, 24, 16);
                 text.setOnClickListener(v -> listener.onAdClicked());
                 addView(text);
