@@ -222,8 +222,8 @@ public final class AdResponseMapper {
         for (AdResponseModel.PageModel pageModel : (Iterable<AdResponseModel.PageModel>) pages) {
             String pageAdId = adResponseModel.id;
             String pageId = pageModel.id;
-            // pageModel.style must be non-null; its field backgroundColor is read directly as the page duration.
-            int duration = pageModel.style.backgroundColor;
+            // pageModel.style must be non-null.
+            int backgroundColor = pageModel.style.backgroundColor;
             TriggerTime primaryAction = pageModel.appearTrigger;
             TriggerTime secondaryAction = pageModel.disappearTrigger;
             Iterable elementModels = pageModel.elements;
@@ -248,7 +248,7 @@ public final class AdResponseMapper {
             } else {
                 pauseLayout = null;
             }
-            responsePages.add(new PageElements(pageId, pageAdId, pageElements, duration, primaryAction, pauseLayout,
+            responsePages.add(new PageElements(pageId, pageAdId, pageElements, backgroundColor, primaryAction, pauseLayout,
                     secondaryAction));
         }
         List reports = adResponseModel.callbacks;

@@ -11,7 +11,7 @@ public final class DeviceTimeSource {
         long offset = 0;
         ClockComponent clock = MediationComponents.clock;
         if (clock != null) {
-            offset = ((ClockState) ((ClockHolder) clock.clockProvider.get()).lazyState.getValue()).client.offsetMillis;
+            offset = ((ClockState) clock.clockProvider.get().lazyState.getValue()).client.offsetMillis;
         }
         return new DeviceTimeInfo(System.currentTimeMillis(), offset);
     }

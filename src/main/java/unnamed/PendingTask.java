@@ -19,7 +19,7 @@ public final class PendingTask extends FunctionBase implements Function0Callable
 		switch(mode) {
 		case 0:
 			// A key with no entry does nothing.
-			PendingTaskEntry entry = (PendingTaskEntry)owner.tasks.get(key);
+			PendingTaskEntry entry = owner.tasks.get(key);
 			if(entry != null) {
 				entry.action.run();
 			}

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SessionHolder implements b60 {
+public final class SessionHolder implements SessionSource {
 
-    public final qh0 session;
+    public final Session session;
 
-    public SessionHolder(qh0 session) {
+    public SessionHolder(Session session) {
         super();
         this.session = session;
     }
 
     @Override
-    public final qh0 b() {
+    public final Session getSession() {
         return session;
     }
 

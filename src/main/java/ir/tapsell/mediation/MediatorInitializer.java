@@ -180,7 +180,7 @@ public final class MediatorInitializer extends ComponentInitializer {
             KotlinIntrinsics.throwUninitializedProperty("instance");
             throw null;
         }
-        DiagnosticsRegistry registry = (DiagnosticsRegistry) diagnostics.sentry.registry;
+        DiagnosticsRegistry registry = diagnostics.sentry.registry;
         registry.getClass();
         registry.providers.add(diagnostics);
         if (this.mediatorComponent == null) {
@@ -192,7 +192,7 @@ public final class MediatorInitializer extends ComponentInitializer {
             KotlinIntrinsics.throwUninitializedProperty("clockComponent");
             throw null;
         }
-        ClockHolder clockHolder = (ClockHolder) clockComponent.clockProvider.get();
+        ClockHolder clockHolder = clockComponent.clockProvider.get();
         TimeSyncClient ntpClient = ((ClockState) clockHolder.lazyState.getValue()).client;
         // A STOPPED client skips the whole block and ends in the "Service already shutdown"
         // illegal-state error.

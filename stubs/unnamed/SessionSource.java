@@ -1,8 +1,8 @@
 // Stand-in for a Play services session source: the session it holds and whether it is active.
 package unnamed;
 
-public interface b60 {
-    qh0 b();
+public interface SessionSource {
+    Session getSession();
 
     boolean isActive();
 }
