@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -10,19 +13,19 @@ import java.io.InputStream;
  */
 public final class DataSourceInputStream extends InputStream {
   public final DataSource dataSource;
-  public final DataRequest dataSpec;
+  public final DataSpec dataSpec;
   public final byte[] singleByteBuffer;
   public boolean opened = false;
   public boolean closed = false;
 
-  public DataSourceInputStream(DataRequest dataSpec, DataSource dataSource) {
+  public DataSourceInputStream(DataSpec dataSpec, DataSource dataSource) {
     this.dataSource = dataSource;
     this.dataSpec = dataSpec;
     singleByteBuffer = new byte[1];
   }
 
-  /** Opens the {@link DataRequest} for reading, if it has not been opened already. */
-  public final void openSource() {
+  /** Opens the {@link DataSpec} for reading, if it has not been opened already. */
+  public final void openSource() throws IOException {
     if (!opened) {
       dataSource.open(dataSpec);
       opened = true;
@@ -30,7 +33,7 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public final void close() throws SourceCloseException, SourceReadException, SourceIoException, SourceStateException, SourceOpenException {
+  public final void close() throws IOException {
     if (!closed) {
       dataSource.close();
       closed = true;
@@ -38,12 +41,12 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public final int read(byte[] buffer) {
+  public final int read(byte[] buffer) throws IOException {
     return read(buffer, 0, buffer.length);
   }
 
   @Override
-  public final int read(byte[] buffer, int offset, int length) {
+  public final int read(byte[] buffer, int offset, int length) throws IOException {
     // Reading after close fails this state check.
     Assertions.checkState(!closed);
     openSource();
@@ -52,7 +55,7 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public final int read() {
+  public final int read() throws IOException {
     // The mask maps the byte to 0..255, so a 0xFF byte cannot be confused with the -1 end marker.
     return read(singleByteBuffer, 0, singleByteBuffer.length) == -1
         ? -1

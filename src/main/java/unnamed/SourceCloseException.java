@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-/** A failure of a media data source. */
-public final class SourceCloseException extends IOException {
-}
