@@ -4,6 +4,8 @@ import android.util.Pair;
 
 import androidx.media3.common.C;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 public final class InterpolatingSeekMap implements TimeSeeker {
     public final long durationUs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap.SeekPoints;
+
 /** Maps stream times to byte positions for seeking. */
 public interface TimeSeeker {
     long getDataStartPosition();

@@ -12,6 +12,8 @@ import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
