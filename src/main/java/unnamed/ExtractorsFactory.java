@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
+
 import java.util.Map;
 
 /**
@@ -19,7 +22,7 @@ public interface ExtractorsFactory {
    */
   default void setConstantBitrateSeekingEnabled(boolean enabled) {}
 
-  default void setSubtitleParserFactory(SubtitleParserFactory subtitleParserFactory){}
+  default void setSubtitleParserFactory(SubtitleParser.Factory subtitleParserFactory){}
 
   /**
    * Returns an array of {@link Extractor} instances for the given stream.

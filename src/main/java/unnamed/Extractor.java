@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Extracts media samples from a container format. */
-public interface Extractor {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Makes subtitle parsers for extractors. */
-public interface SubtitleParserFactory {
-}
