@@ -44,8 +44,8 @@ public abstract class JsonInput {
         return JsonToken.valueOf(step(com.squareup.moshi.JsonReader::peek).name());
     }
 
-    public final int selectName(Options options) {
-        return step(r -> r.selectName(options.options));
+    public final int selectName(com.squareup.moshi.JsonReader.Options options) {
+        return step(r -> r.selectName(options));
     }
 
     public final void skipName() {

@@ -1,10 +1,11 @@
 package ir.tapsell.mediation.adapter.billboard.flutter;
 
+import com.squareup.moshi.JsonReader.Options;
+
 import java.io.IOException;
 
 import unnamed.EmptySetHolder;
 import unnamed.JsonInput;
-import unnamed.JsonOptions;
 import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
@@ -15,7 +16,7 @@ import unnamed.TypeAdapter;
  */
 public final class BillboardNativeAdDestroyInfoJsonAdapter extends TypeAdapter {
     public final TypeAdapter stringAdapter;
-    public final JsonOptions options;
+    public final Options options;
 
     @Override
     public final Object read(JsonInput reader) {
@@ -84,7 +85,7 @@ public final class BillboardNativeAdDestroyInfoJsonAdapter extends TypeAdapter {
     public BillboardNativeAdDestroyInfoJsonAdapter(Moshi moshi) {
         super();
         // The order of these names fixes the indices that read tests.
-        JsonOptions options = JsonOptions.of("mediationAdId", "adId");
+        Options options = Options.of("mediationAdId", "adId");
         this.options = options;
         // One string adapter is shared by both fields.
         TypeAdapter adapter = moshi.adapter(String.class, EmptySetHolder.INSTANCE, "mediationAdId");

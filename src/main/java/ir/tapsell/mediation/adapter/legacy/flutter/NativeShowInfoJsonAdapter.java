@@ -1,5 +1,7 @@
 package ir.tapsell.mediation.adapter.legacy.flutter;
 
+import com.squareup.moshi.JsonReader.Options;
+
 import ir.tapsell.mediation.adapter.legacy.adaptation.ntv.LegacyNativeBannerContent;
 
 import unnamed.ChecksUtil;
@@ -8,7 +10,6 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.MessageFormatter;
 import unnamed.Moshi;
-import unnamed.Options;
 import unnamed.Util;
 import unnamed.EmptySet;
 

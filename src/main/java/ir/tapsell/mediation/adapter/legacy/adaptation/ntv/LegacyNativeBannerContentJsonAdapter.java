@@ -1,12 +1,13 @@
 package ir.tapsell.mediation.adapter.legacy.adaptation.ntv;
 
+import com.squareup.moshi.JsonReader.Options;
+
 import unnamed.ChecksUtil;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.MessageFormatter;
 import unnamed.Moshi;
-import unnamed.Options;
 import unnamed.EmptySet;
 
 /**
