@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Types;
 
 import java.io.IOException;

@@ -1,6 +1,7 @@
 package ir.tapsell.mediation.adapter.billboard.flutter;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
+
 import unnamed.KotlinIntrinsics;
 
 /**

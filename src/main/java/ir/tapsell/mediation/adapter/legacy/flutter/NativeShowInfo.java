@@ -2,8 +2,9 @@ package ir.tapsell.mediation.adapter.legacy.flutter;
 
 import ir.tapsell.mediation.adapter.legacy.adaptation.ntv.LegacyNativeBannerContent;
 
+import com.squareup.moshi.JsonClass;
+
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class NativeShowInfo {

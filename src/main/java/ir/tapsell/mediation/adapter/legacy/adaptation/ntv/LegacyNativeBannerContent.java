@@ -1,7 +1,8 @@
 package ir.tapsell.mediation.adapter.legacy.adaptation.ntv;
 
+import com.squareup.moshi.JsonClass;
+
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonClass;
 import unnamed.MessageFormatter;
 
 /**
