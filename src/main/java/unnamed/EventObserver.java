@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface EventObserver {
     void onStateChanged(LifecycleOwner source, LifecycleEvent event);
 }

@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import ir.tapsell.sdk.models.requestModels.userExtraInfo.WifiInfo;
@@ -46,12 +47,12 @@ public final class LibraryFragmentsTest {
         final List<String> calls = new ArrayList<>();
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
-        void started(androidx.lifecycle.LifecycleOwner source) {
+        void started(LifecycleOwner source) {
             calls.add("start");
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-        void any(androidx.lifecycle.LifecycleOwner source, LifecycleEvent event) {
+        void any(LifecycleOwner source, LifecycleEvent event) {
             calls.add("any " + event);
         }
 
@@ -81,7 +82,7 @@ public final class LibraryFragmentsTest {
         EventObserver next = (source, event) -> calls.add("next " + event);
         LifecycleObserverWrapper adapter = new LifecycleObserverWrapper(new DefaultLifecycleObserver() {
             @Override
-            public void onPause(androidx.lifecycle.LifecycleOwner source) {
+            public void onPause(LifecycleOwner source) {
                 calls.add("pause");
             }
         }, next);
