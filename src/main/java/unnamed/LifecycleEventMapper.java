@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+
 public final class LifecycleEventMapper {
     
     
     /**
      * Returns the event that moves down out of the given state. States not listed return null.
      */
-    public static LifecycleEvent getExitEvent(LifecycleState state) {
+    public static Event getExitEvent(State state) {
         state.getClass();
         switch (state) {
             case CREATED:
-                return LifecycleEvent.ON_DESTROY;
+                return Event.ON_DESTROY;
             case STARTED:
-                return LifecycleEvent.ON_STOP;
+                return Event.ON_STOP;
             case RESUMED:
-                return LifecycleEvent.ON_PAUSE;
+                return Event.ON_PAUSE;
             default:
                 return null;
         }
@@ -23,15 +26,15 @@ public final class LifecycleEventMapper {
      * Returns the event that moves up out of the given state. RESUMED and other unlisted states
      * return null.
      */
-    public static LifecycleEvent getEnterEvent(LifecycleState state) {
+    public static Event getEnterEvent(State state) {
         state.getClass();
         switch (state) {
             case INITIALIZED:
-                return LifecycleEvent.ON_CREATE;
+                return Event.ON_CREATE;
             case CREATED:
-                return LifecycleEvent.ON_START;
+                return Event.ON_START;
             case STARTED:
-                return LifecycleEvent.ON_RESUME;
+                return Event.ON_RESUME;
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.List;
  * Three modes set by the constructor. 0 forwards to a DefaultLifecycleObserver and then the next
  * observer. 1 registers on start. 2 dispatches reflectively.
  */
-public final class LifecycleObserverWrapper implements EventObserver {
+public final class LifecycleObserverWrapper implements LifecycleEventObserver {
     public final int kind;
     public final Object source;
     public final Object next;
@@ -23,7 +25,7 @@ public final class LifecycleObserverWrapper implements EventObserver {
     }
 
     // Constructor for kind 0
-    public LifecycleObserverWrapper(DefaultLifecycleObserver observer, EventObserver next) {
+    public LifecycleObserverWrapper(DefaultLifecycleObserver observer, LifecycleEventObserver next) {
         this.kind = 0;
         this.source = observer;
         this.next = next;
@@ -44,7 +46,7 @@ public final class LifecycleObserverWrapper implements EventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         switch (this.kind) {
             case 0: {
                 DefaultLifecycleObserver observer = (DefaultLifecycleObserver) this.source;
@@ -74,7 +76,7 @@ public final class LifecycleObserverWrapper implements EventObserver {
                         return;
                 }
                 // The chained observer runs after the wrapped one for every real event.
-                EventObserver observed = (EventObserver) this.next;
+                LifecycleEventObserver observed = (LifecycleEventObserver) this.next;
                 if (observed != null) {
                     observed.onStateChanged(source, event);
                 }
@@ -83,7 +85,7 @@ public final class LifecycleObserverWrapper implements EventObserver {
             case 1:
                 // Only ON_START acts: it registers this wrapper, then activates the handle. Other
                 // events are ignored.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Event.ON_START) {
                     ((OwnerRegistry) this.source).register(this);
                     ((RegistrationHandle) this.next).activate();
                     return;
@@ -94,7 +96,7 @@ public final class LifecycleObserverWrapper implements EventObserver {
                 HashMap events = dispatcher.observersByEvent;
                 // Handlers for the exact event run before those registered for ON_ANY.
                 ReflectiveEventDispatcher.dispatch((List) events.get(event), source, event, this.source);
-                ReflectiveEventDispatcher.dispatch((List) events.get(LifecycleEvent.ON_ANY), source, event, this.source);
+                ReflectiveEventDispatcher.dispatch((List) events.get(Event.ON_ANY), source, event, this.source);
                 break;
         }
     }

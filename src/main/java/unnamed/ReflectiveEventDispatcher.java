@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.InvocationTargetException;
@@ -25,7 +26,7 @@ public final class ReflectiveEventDispatcher {
         // iteration order.
         for (Map.Entry e : (Set<Map.Entry>) methodsToEvent.entrySet()) {
             ObserverMethod method = (ObserverMethod) e.getKey();
-            LifecycleEvent event = (LifecycleEvent) e.getValue();
+            Event event = (Event) e.getValue();
             List methods = (List) this.observersByEvent.get(event);
             if (methods == null) {
                 methods = new ArrayList();
@@ -39,7 +40,7 @@ public final class ReflectiveEventDispatcher {
      * Null handlers means no observer for this event. Handlers run in reverse list order. The
      * first failing call stops dispatch, so any handlers after it are skipped.
      */
-    public static void dispatch(List handlers, LifecycleOwner source, LifecycleEvent event, Object target) {
+    public static void dispatch(List handlers, LifecycleOwner source, Event event, Object target) {
         if (handlers != null) {
             for (int index = handlers.size() - 1; index >= 0; --index) {
                 ObserverMethod handler = (ObserverMethod) handlers.get(index);

@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -52,7 +53,7 @@ public final class LibraryFragmentsTest {
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-        void any(LifecycleOwner source, LifecycleEvent event) {
+        void any(LifecycleOwner source, Lifecycle.Event event) {
             calls.add("any " + event);
         }
 
@@ -64,31 +65,31 @@ public final class LibraryFragmentsTest {
 
     @Test
     public void lifecycleEventsMapAndReachObservers() {
-        assertEquals(LifecycleEvent.ON_CREATE, LifecycleEventMapper.getEnterEvent(LifecycleState.INITIALIZED));
-        assertEquals(LifecycleEvent.ON_RESUME, LifecycleEventMapper.getEnterEvent(LifecycleState.STARTED));
-        assertNull(LifecycleEventMapper.getEnterEvent(LifecycleState.RESUMED));
-        assertEquals(LifecycleEvent.ON_PAUSE, LifecycleEventMapper.getExitEvent(LifecycleState.RESUMED));
-        assertEquals(LifecycleEvent.ON_DESTROY, LifecycleEventMapper.getExitEvent(LifecycleState.CREATED));
+        assertEquals(Lifecycle.Event.ON_CREATE, LifecycleEventMapper.getEnterEvent(Lifecycle.State.INITIALIZED));
+        assertEquals(Lifecycle.Event.ON_RESUME, LifecycleEventMapper.getEnterEvent(Lifecycle.State.STARTED));
+        assertNull(LifecycleEventMapper.getEnterEvent(Lifecycle.State.RESUMED));
+        assertEquals(Lifecycle.Event.ON_PAUSE, LifecycleEventMapper.getExitEvent(Lifecycle.State.RESUMED));
+        assertEquals(Lifecycle.Event.ON_DESTROY, LifecycleEventMapper.getExitEvent(Lifecycle.State.CREATED));
 
         Target target = new Target();
         LifecycleObserverWrapper reflective = new LifecycleObserverWrapper(target);
-        reflective.onStateChanged(owner, LifecycleEvent.ON_START);
-        reflective.onStateChanged(owner, LifecycleEvent.ON_RESUME);
+        reflective.onStateChanged(owner, Lifecycle.Event.ON_START);
+        reflective.onStateChanged(owner, Lifecycle.Event.ON_RESUME);
         assertEquals(Arrays.asList("start", "any ON_START", "any ON_RESUME"), target.calls);
-        RuntimeException failure = assertThrows(RuntimeException.class, () -> reflective.onStateChanged(owner, LifecycleEvent.ON_STOP));
+        RuntimeException failure = assertThrows(RuntimeException.class, () -> reflective.onStateChanged(owner, Lifecycle.Event.ON_STOP));
         assertEquals("stop failed", failure.getCause().getMessage());
 
         List<String> calls = new ArrayList<>();
-        EventObserver next = (source, event) -> calls.add("next " + event);
+        LifecycleEventObserver next = (source, event) -> calls.add("next " + event);
         LifecycleObserverWrapper adapter = new LifecycleObserverWrapper(new DefaultLifecycleObserver() {
             @Override
             public void onPause(LifecycleOwner source) {
                 calls.add("pause");
             }
         }, next);
-        adapter.onStateChanged(owner, LifecycleEvent.ON_PAUSE);
+        adapter.onStateChanged(owner, Lifecycle.Event.ON_PAUSE);
         assertEquals(Arrays.asList("pause", "next ON_PAUSE"), calls);
-        assertThrows(IllegalStateException.class, () -> adapter.onStateChanged(owner, LifecycleEvent.ON_ANY));
+        assertThrows(IllegalStateException.class, () -> adapter.onStateChanged(owner, Lifecycle.Event.ON_ANY));
         assertEquals(2, calls.size());
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.lifecycle.LifecycleOwner;
-
-public interface EventObserver {
-    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
-}
