@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One class stands for several activity helpers, and kind picks which one invoke builds. Kinds 0
@@ -27,7 +28,7 @@ public final class ActivityLambda extends FunctionBase implements Function0Calla
                 return new ActivityViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // The tracker's callback is a kind-1 lambda, so it ends in reportFullyDrawn on
                 // this same activity.

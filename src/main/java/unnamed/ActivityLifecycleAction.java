@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 public final class ActivityLifecycleAction extends FunctionBase implements Function0Callable {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ActivityLifecycleAction extends FunctionBase implements Funct
      */
     @Override
     public final Object invoke() {
-        AdResult adResult = AdResult.INSTANCE;
+        Unit adResult = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Logger.instance.trace("Lifecycle", "Activity " + activity.getClass()

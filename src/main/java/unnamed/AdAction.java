@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import ir.tapsell.mediation.ad.AdFillInfo;
 
+import kotlin.Unit;
+
 /**
  * Shows (kinds 2 interstitial, 3 native, 4 rewarded) or destroys (7 banner, 8 native) a filled ad
  * through the adapter of the network that filled it.
@@ -25,7 +27,7 @@ public final class AdAction extends FunctionBase implements Function0Callable {
         MediatorComponent mediator = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
         if (mediator == null) {
             ThreadContextHelper.warn("Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.", message);
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         MediatorComponentImpl mediatorImpl = (MediatorComponentImpl) mediator;
         AdShowController controller = mediatorImpl.adShowController();
@@ -36,10 +38,10 @@ public final class AdAction extends FunctionBase implements Function0Callable {
             } else {
                 controller.showAd(fill.network, fill.type).destroy(adId);
             }
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         show(mediatorImpl, adId, null);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Shows a filled ad on the current activity; a banner goes into container. */

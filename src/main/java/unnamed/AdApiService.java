@@ -6,6 +6,8 @@ import ir.tapsell.mediation.core.network.NoStandardHeaders;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -29,5 +31,5 @@ public interface AdApiService {
      */
     @NoStandardHeaders
     @GET
-    Object fetchUrl(@Url String url, CoroutineContinuation<? super Response<AdResult>> continuation);
+    Object fetchUrl(@Url String url, CoroutineContinuation<? super Response<Unit>> continuation);
 }

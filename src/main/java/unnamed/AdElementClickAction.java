@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AdElementClickAction extends FunctionBase implements Function0Callable {
     public final int kind;
     public final String clickData;
@@ -14,7 +16,7 @@ public final class AdElementClickAction extends FunctionBase implements Function
 
     @Override
     public final Object invoke() {
-        AdResult adResult = AdResult.INSTANCE;
+        Unit adResult = Unit.INSTANCE;
         String clickData = this.clickData;
         // Kind 0 forwards an impression failure; every other kind only logs a click.
         switch (kind) {

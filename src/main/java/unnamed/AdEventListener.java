@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Logs the mediator's ad events.
  */
@@ -14,6 +16,6 @@ public final class AdEventListener extends FunctionBase implements Function1Call
     @Override
     public final Object invoke(Object event) {
         Logger.instance.debug("Mediator", "Ad event " + event);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

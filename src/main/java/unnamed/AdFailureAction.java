@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.tapsell.mediation.billboard.ad.callback.Callback;
+import kotlin.Unit;
 
 public final class AdFailureAction extends FunctionBase implements Function0Callable {
     public final int kind;
@@ -19,7 +20,7 @@ public final class AdFailureAction extends FunctionBase implements Function0Call
 
     @Override
     public final Object invoke() {
-        AdResult adResult = AdResult.INSTANCE;
+        Unit adResult = Unit.INSTANCE;
         // Kind 0 delivers the failure at once with the request id. Any other kind posts a kind-0
         // copy with the same callback, ad and failure, and that copy delivers it.
         switch (kind) {

@@ -5,6 +5,8 @@ import ir.tapsell.mediation.billboard.network.model.AdResponseModelParser;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.Unit;
+
 import okhttp3.ResponseBody;
 import org.json.JSONArray;
 
@@ -46,6 +48,6 @@ public final class AdResponseBodyReader implements Function1Callable {
         }
         Object answer = read;
         TaskRunner.post(() -> handler.invoke(answer));
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click on a shown legacy banner, told to its show callback.
  */
@@ -21,6 +23,6 @@ public final class BannerClickTask extends FunctionBase implements Function0Call
         if (callback != null) {
             callback.onAdClicked();
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

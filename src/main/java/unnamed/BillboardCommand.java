@@ -6,6 +6,8 @@ import ir.tapsell.mediation.billboard.ad.state.IllegalAdStateException;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Action chosen by type: 0 init, 1 resume, 2 next page, 3 pause, 4 show failure, any other value
  * destroy. Every action throws the manager's exception for its name when no page exists for the
@@ -25,10 +27,10 @@ public final class BillboardCommand extends FunctionBase implements ServiceCallb
     public final Object invoke(Object argument) {
         // Every throwable is rethrown unchanged, checked ones included, without wrapping.
         try {
-            AdResult result = AdResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             // handled stays null only when the page lookup failed, which selects the exception
             // path.
-            AdResult handled = null;
+            Unit handled = null;
             switch (type) {
                 case 0: {
                     String adId = (String) argument;

@@ -15,6 +15,7 @@ import ir.tapsell.mediation.billboard.tasks.CallbackReportPosterTask;
 import ir.tapsell.mediation.billboard.tasks.EventPosterTask;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 import retrofit2.Retrofit;
 
 /**
@@ -80,7 +81,7 @@ public final class BillboardComponentImpl implements BillboardComponent, Billboa
             if (page != null) {
                 page.controller.listener.onClicked(click.adId);
             }
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         component.schedule(BillboardConfigFetchTask.class);
         return component;

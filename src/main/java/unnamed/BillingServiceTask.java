@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class BillingServiceTask implements ServiceCallback {
     
     public final int mode;
@@ -94,7 +96,7 @@ public final class BillingServiceTask implements ServiceCallback {
                 } while (continuationToken != null && !StringChecks.isBlank(continuationToken));
 
                 result.success(purchases);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:{
                 ServiceCallback action = (ServiceCallback) payload;
@@ -110,7 +112,7 @@ public final class BillingServiceTask implements ServiceCallback {
                         result.error("bazaar", message == null ? "خطای بازار" : message, null);
                     }
                 }
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

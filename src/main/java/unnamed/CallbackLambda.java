@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * super(1) declares a one-argument function. Both branches post their work instead of running it
  * inline.
@@ -14,7 +16,7 @@ public final class CallbackLambda extends BaseLambda implements Function1Callabl
 
     @Override // unnamed.Function1Callable
     public final Object invoke(Object obj) {
-        AdResult result = AdResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         LifecycleHost host = this.owner;
         switch (this.kind) {
             case 0:

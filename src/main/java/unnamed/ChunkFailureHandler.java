@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chunk failed to post: it stays queued and its slot is done. */
 public final class ChunkFailureHandler implements CompletionAction {
     public final CompletionTracker tracker;
@@ -15,6 +17,6 @@ public final class ChunkFailureHandler implements CompletionAction {
     @Override
     public final Object invoke() {
         this.tracker.finish(this.index);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import ir.tapsell.mediation.billboard.ad.event.EventStore;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** A chunk was posted: it leaves its queue (kind 0 callback reports, 1 events) and its slot is done. */
 public final class ChunkSender implements Function0Callable {
     public final Object store;
@@ -25,6 +27,6 @@ public final class ChunkSender implements Function0Callable {
         ReportQueue queue = this.kind == 0 ? ((CallbackReportStore) this.store).pendingReports : ((EventStore) this.store).pendingEvents;
         queue.removeAll(this.chunk);
         this.tracker.finish(this.index);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

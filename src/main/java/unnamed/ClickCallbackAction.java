@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.tapsell.mediation.billboard.ad.callback.Callback;
+import kotlin.Unit;
 
 /**
  * Kind 0 delivers the click callback directly. Any other kind reposts this action as kind 0 on the
@@ -31,6 +32,6 @@ public final class ClickCallbackAction extends FunctionBase implements Function0
                 CommonUtils.runOnUiThread(new ClickCallbackAction(callbacks, response, click, 0));
         }
 
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

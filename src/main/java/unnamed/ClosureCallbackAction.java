@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.tapsell.mediation.billboard.ad.callback.Callback;
+import kotlin.Unit;
 
 /**
  * Kind 0 hits the ad's closure callback; any other kind reposts this action as kind 0 on the UI thread.
@@ -26,6 +27,6 @@ public final class ClosureCallbackAction extends FunctionBase implements Functio
         } else {
             CommonUtils.runOnUiThread(new ClosureCallbackAction(callbacks, response, callback, 0));
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Completes a task once its tracker is done. */
 public final class CompletionHandler implements Function0Callable {
     public final TaskCallback callback;
@@ -13,6 +15,6 @@ public final class CompletionHandler implements Function0Callable {
     @Override
     public final Object invoke() {
         this.callback.complete();
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

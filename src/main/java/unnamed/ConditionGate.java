@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fires onSatisfied once every requiredCount checks whose argument passes all conditions. If a
@@ -47,7 +48,7 @@ public final class ConditionGate {
             }
         }
 
-        AdResult handled = AdResult.INSTANCE;
+        Unit handled = Unit.INSTANCE;
         DeferredCall delayedStep = this.delayedStep;
         // Delayed step: every passing check stores the argument and schedules again under a fresh
         // 6-character token, replacing the previous token.

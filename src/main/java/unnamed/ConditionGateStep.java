@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A deferred step of a ConditionGate. Kind 4 (target the gate, arg its throttled call) ends the
  * throttle window and fires the gate with its last value; kind 18 (target a delayed call, arg the
@@ -31,6 +33,6 @@ public final class ConditionGateStep extends FunctionBase implements Function0Ca
                 ((Function0Callable) call.primary).invoke();
             }
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

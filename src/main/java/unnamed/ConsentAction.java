@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.Unit;
+
 /**
  * One class for four deferred actions chosen by mode: 0 stores and applies a consent answer, 1
  * reposts the mode 0 work on the dispatcher, 3 runs mode 0 for the mediator and answers the
@@ -50,7 +52,7 @@ public final class ConsentAction extends FunctionBase implements Function0Callab
         Object rewarded;
         Object finishStatus;
         int i = this.mode;
-        AdResult stateB = AdResult.INSTANCE;
+        Unit stateB = Unit.INSTANCE;
         Object altC = this.context;
         boolean approved = this.approved;
         Object altD = this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.tapsell.mediation.core.internal.TapsellException;
+import kotlin.Unit;
 
 /**
  * A callback bound to the object it acts on (receiver) and what it acts with (context); kind tells
@@ -22,6 +23,6 @@ public final class ContextCallback implements Function1Callable {
         if (this.kind == 11) {
             ((ImageAdView) this.receiver).onShowFailure(new TapsellException("Image load failed: " + arg));
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

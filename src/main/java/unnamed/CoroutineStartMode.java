@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public enum CoroutineStartMode {
     DEFAULT,
     LAZY,
@@ -25,7 +27,7 @@ public enum CoroutineStartMode {
                 completion.getClass();
                 // ATOMIC resumes the intercepted coroutine directly, without the cancellable start
                 // DEFAULT uses.
-                CoroutineStarter.intercepted(CoroutineStarter.createUnintercepted(block, receiver, completion)).resumeWith(AdResult.INSTANCE);
+                CoroutineStarter.intercepted(CoroutineStarter.createUnintercepted(block, receiver, completion)).resumeWith(Unit.INSTANCE);
                 return;
             case UNDISPATCHED:
                 completion.getClass();

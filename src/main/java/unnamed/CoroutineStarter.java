@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starting a suspend block (a BlockFunction taking a receiver and a continuation), and the base of
  * checked values (getValue / withField).
@@ -43,7 +45,7 @@ public abstract class CoroutineStarter {
     /** Starts block through the completion's dispatcher; a failure to start goes to completion. */
     public static void startCancellable(BlockFunction block, Object receiver, CoroutineContinuation completion) {
         try {
-            intercepted(createUnintercepted(block, receiver, completion)).resumeWith(AdResult.INSTANCE);
+            intercepted(createUnintercepted(block, receiver, completion)).resumeWith(Unit.INSTANCE);
         } catch (Throwable e) {
             completion.resumeWith(new ResultFailure(e));
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 requests a banner of size value; kind 1 requests value native ads at once and answers
  * their ad ids as a list.
@@ -29,13 +31,13 @@ public final class CountedAdRequest extends FunctionBase implements Function0Cal
         if (mediator == null) {
             ThreadContextHelper.warn("Unable to obtain the Tapsell mediator component. This probably means that the Tapsell initialization has failed.",
                     "Unable to request for " + adType + " ad.");
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         MediatorComponentImpl mediatorImpl = (MediatorComponentImpl) mediator;
         ConsentRequest consentRequest = mediatorImpl.consentRequest();
         Activity activity = (Activity) mediatorImpl.getActivityHolder().current;
         AdResponse response = kind == 0 ? new BannerResponse(zone, new BannerData(value)) : new NativeResponse(zone);
         consentRequest.request(zone, new ZoneRequestCallback(consentRequest, response, activity, new ResultWrapper(result), kind == 0 ? 1 : value));
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

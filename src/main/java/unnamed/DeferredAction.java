@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Any mode besides 0 and 1 runs the fallback; both direct paths cast target to Ad and throw
  * ClassCastException otherwise.
@@ -16,7 +18,7 @@ super(0);
 
 	@Override
 	public final Object invoke() {
-		AdResult adResult = AdResult.INSTANCE;
+		Unit adResult = Unit.INSTANCE;
 		LifecycleHost host = this.target;
 		// mode 1 hands a mode 0 action to CloseableKt.post instead of running it here
 		switch(mode) {

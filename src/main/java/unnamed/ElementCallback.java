@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 /** Kind 14: the device back button clicks the element. Kind 15: the element finished showing. */
 public final class ElementCallback implements Function0Callable {
@@ -26,6 +27,6 @@ public final class ElementCallback implements Function0Callable {
                 view.setVisibility(this.element.isVisible(this.context) ? View.VISIBLE : View.GONE);
             }
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+
 /**
  * Groups static throw helpers with four small callback implementations; every static helper always
  * throws and never returns normally.
@@ -93,11 +95,11 @@ public final class ExceptionThrower implements ListenerSet.Event, ResultSupplier
 	}
 
 	/**
-	 * Always yields AdResult.INSTANCE and never uses the continuation.
+	 * Always yields Unit.INSTANCE and never uses the continuation.
 	 */
 	@Override
 	public Object supply(CoroutineContinuation continuation) {
-		return AdResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /** A reference to a no-argument method of receiver, called by name. */
 public final class FunctionReference extends BaseLambda implements Function0Callable {
@@ -20,7 +21,7 @@ public final class FunctionReference extends BaseLambda implements Function0Call
         try {
             Method method = this.owner.getMethod(this.name);
             method.invoke(this.receiver);
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

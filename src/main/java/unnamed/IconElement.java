@@ -14,6 +14,8 @@ import ir.tapsell.mediation.core.internal.TapsellException;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** An icon image, tinted, on a fill colour. */
 public final class IconElement extends BillboardElement {
     public final String primaryIcon;
@@ -50,10 +52,10 @@ public final class IconElement extends BillboardElement {
         }
         BillboardServices.imageLoader.load(imageView, this.primaryIcon, () -> {
             imageView.setImageDrawable(null);
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }, error -> {
             onShowFailure(new TapsellException("Icon load failed: " + error));
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         return imageView;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class InvalidateDrawableAction extends FunctionBase implements Function0Callable {
     public final int mode;
@@ -14,15 +15,15 @@ public final class InvalidateDrawableAction extends FunctionBase implements Func
 
     @Override
     public final Object invoke() {
-        // Both branches make the same invalidateSelf call and return AdResult.INSTANCE, so mode
+        // Both branches make the same invalidateSelf call and return Unit.INSTANCE, so mode
         // does not change behavior.
         switch (this.mode) {
             case 0:
                 this.drawable.invalidateSelf();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.drawable.invalidateSelf();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

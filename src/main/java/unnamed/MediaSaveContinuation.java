@@ -25,6 +25,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+
 /**
  * One suspend block with two bodies chosen by kind. Kind 0 logs a constraints change for a tracked
  * work item. Any other kind saves the file of a gallery request into MediaStore.
@@ -57,7 +59,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AdResult unit = AdResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 runs its body and returns unit whatever happens. Other kinds return what
         // invokeSuspend gives, which for a save is a Boolean.
         switch (kind) {
@@ -79,7 +81,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BlockFu
                     String tag = ConstraintsTracking.TAG;
                     WorkSpec work = (WorkSpec) payload;
                     WorkLogger.get().debug(tag, "Constraints changed for " + work);
-                    return AdResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     AdErrors.throwOnFailure(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An event Dart reports for a shown native ad: kind 1 its impression, 0 a click.
  */
@@ -24,6 +26,6 @@ public final class NativeEventTask extends FunctionBase implements Function0Call
                 listener.onClick();
             }
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

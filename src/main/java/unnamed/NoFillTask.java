@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A legacy request with no ad: reason 0 no ad was available, 1 there was no network.
  */
@@ -18,6 +20,6 @@ public final class NoFillTask extends FunctionBase implements Function0Callable 
     @Override
     public final Object invoke() {
         listener.onError(requestId, reason == 0 ? "No ad is available." : "No network is available.");
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tells a ParentCallback the event code it was built with.
  */
@@ -16,6 +18,6 @@ public final class ParentCallbackAction extends FunctionBase implements Function
     @Override
     public final Object invoke() {
         ((ParentCallback) target).onEvent(code);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

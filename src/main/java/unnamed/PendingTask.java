@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingTask extends FunctionBase implements Function0Callable {
 	public final int mode;
 	public final TaskRegistry owner;
@@ -14,7 +16,7 @@ public final class PendingTask extends FunctionBase implements Function0Callable
 
 	@Override
 	public final Object invoke() {
-		AdResult adResult = AdResult.INSTANCE;
+		Unit adResult = Unit.INSTANCE;
 		// mode 0 runs the registered entry; any other mode hands a mode 0 task to CloseableKt.postTask
 		switch(mode) {
 		case 0:

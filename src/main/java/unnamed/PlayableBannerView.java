@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import ir.tapsell.mediation.core.internal.TapsellException;
 
+import kotlin.Unit;
+
 public final class PlayableBannerView extends BasePlatformView {
 	public BannerController playable;
 	public final String placementId;
@@ -32,7 +34,7 @@ super(element);
 		// Only the FrameLayout made by createView is accepted; any other view, or null, skips
 		// loading and reports an error below.
 		boolean isFrameLayout = view instanceof FrameLayout;
-		AdResult adResult = null;
+		Unit adResult = null;
 		FrameLayout layout;
 		if(isFrameLayout) {
 			layout = (FrameLayout) view;
@@ -53,7 +55,7 @@ super(element);
 			// on.
 			this.playable = bannerController;
 			bannerController.load(this.placementId);
-			adResult = AdResult.INSTANCE;
+			adResult = Unit.INSTANCE;
 		}
 
 		// no FrameLayout means the view was never created

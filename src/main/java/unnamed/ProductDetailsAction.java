@@ -4,6 +4,8 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Looks up the details of the given subscription skus off the main thread (TaskRunnable kind 0). */
 public final class ProductDetailsAction implements ServiceCallback {
 
@@ -22,6 +24,6 @@ public final class ProductDetailsAction implements ServiceCallback {
     @Override
     public final Object invoke(Object service) {
         handler.executor.execute(new TaskRunnable(service, handler, skus, result, 0));
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import ir.tapsell.mediation.time.DeviceTimeInfo;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Builds reports for the reporter by kind. Kinds 0 and 1 send a default-topic report, kind 2 a
  * fill report and any other kind a refill report.
@@ -24,7 +26,7 @@ public final class ReportDispatcher extends FunctionBase implements Function1Cal
 
     @Override
     public final Object invoke(Object value) {
-        AdResult unit = AdResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ((Boolean) value).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Jobs Coroutines.launch runs for the report manager.
  */
@@ -9,6 +11,6 @@ public enum ReportJobs implements Function0Callable {
     @Override
     public Object invoke() {
         ReportServices.getReportManager().uploader.send(ReportTopic.DEFAULT);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

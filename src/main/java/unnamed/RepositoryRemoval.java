@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drops an ad from the repository.
  */
@@ -18,6 +20,6 @@ public final class RepositoryRemoval extends FunctionBase implements Function0Ca
     @Override
     public final Object invoke() {
         repository.entries.remove(adId);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import ir.tapsell.mediation.adapter.legacy.adaptation.ntv.LegacyNativeBannerContent;
 import ir.tapsell.sdk.Tapsell;
 import ir.tapsell.sdk.TapsellNativeBanner;
+import kotlin.Unit;
 
 /**
  * A filled legacy native ad: fetches its content for the SDK's ad id, keeps it for the show and
@@ -35,6 +36,6 @@ public final class RequestAvailableTask extends FunctionBase implements Function
             adapter.contents.put(requestId, new LegacyNativeBannerContent(banner.adId, banner.title, banner.description, banner.iconUrl, banner.callToActionText, banner.portraitImageUrl, banner.landscapeImageUrl));
             listener.onFilled(requestId);
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A failed legacy request (kind 0 native, 1 banner), reported with its message.
  */
@@ -20,6 +22,6 @@ public final class RequestErrorTask extends FunctionBase implements Function0Cal
     @Override
     public final Object invoke() {
         listener.onError(requestId, message);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.tapsell.sdk.bannerads.TapsellBannerView;
+import kotlin.Unit;
 
 /**
  * A filled legacy banner: keeps its view for the show and reports the fill.
@@ -23,6 +24,6 @@ public final class RequestFilledTask extends FunctionBase implements Function0Ca
     public final Object invoke() {
         ((BannerAdProvider) adapter).views.put(requestId, view);
         listener.onFilled(requestId);
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

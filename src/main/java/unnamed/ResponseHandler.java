@@ -5,6 +5,8 @@ import ir.tapsell.mediation.billboard.network.model.AdResponseModel;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Fills the requested slots with the ads the server answered, on the main thread. next holds the
  * slots (a LinkedList) and the caller's Dispatcher, whose primary function gets (slot, ad id) for
@@ -48,6 +50,6 @@ public final class ResponseHandler implements Function1Callable {
         if (remaining.value > 0) {
             new UnfilledSlotsFailure(remaining, 16, next).fail("No ad was filled.");
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A listener the mediator subscribes for one owner; kind tells which. Kind 12 follows remote
  * config changes for the proxy selector, 8 and 19 follow app lifecycle events for the request
@@ -25,6 +27,6 @@ public final class ScopedTask extends FunctionBase implements Function1Callable 
                 Logger.instance.trace("Lifecycle", "App lifecycle event " + event);
                 break;
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 pass code to an IntReceiver payload. The String constructor fixes kind 3, which
- * shows a banner using code and the payload string. Every path returns AdResult.INSTANCE.
+ * shows a banner using code and the payload string. Every path returns Unit.INSTANCE.
  */
 public final class ShowAdAction extends FunctionBase implements Function0Callable {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ShowAdAction extends FunctionBase implements Function0Callabl
 
     @Override
     public final Object invoke() {
-        AdResult result = AdResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((IntReceiver) payload).onValue(code);

@@ -13,6 +13,8 @@ import io.flutter.plugin.common.MethodChannel;
 
 import ir.tordadex.editoo.editoo.MainActivity;
 
+import kotlin.Unit;
+
 public final class SubscriptionPurchaseAction implements ServiceCallback {
 
     public final BillingMethodHandler billingSession;
@@ -39,7 +41,7 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
         if (billingSession.pendingResult != null) {
             result.error("busy", "یک خرید در حال انجام است", null);
 
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Any nonzero response means subscriptions cannot be bought here, so the caller gets an
@@ -49,7 +51,7 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
         if (support != 0) {
             result.error("unsupported", "پرداخت درون\u200cبرنامه\u200cای بازار روی این دستگاه فعال نیست", null);
 
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Bundle buyIntent = service.getBuyIntent(3, activity.getPackageName(), sku, "subs", subscriptionPayload);
@@ -69,7 +71,7 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
                 result.error("bazaar", MessageFormatter.format(code, "ارتباط خرید اشتراک با بازار انجام نشد (", ")"), null);
             }
 
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         PendingIntent pendingIntent;
@@ -84,7 +86,7 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
         if (pendingIntent == null) {
             result.error("intent", "صفحه پرداخت بازار باز نشد", null);
 
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Stored before launching so the activity result can answer it, and so overlapping
@@ -100,11 +102,11 @@ public final class SubscriptionPurchaseAction implements ServiceCallback {
 
             result.error("intent", e.getMessage(), null);
 
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Each path answers the result at most once here; on success the answer comes later.
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -24,10 +24,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * One callable whose behaviour is chosen by kind. The three fields mean different things in each
  * case and are cast to match, so a field type that does not fit the kind throws
- * ClassCastException. Every branch that completes returns AdResult.INSTANCE.
+ * ClassCastException. Every branch that completes returns Unit.INSTANCE.
  */
 public final class SwitchAction extends FunctionBase implements Function0Callable {
     public final int kind;
@@ -55,7 +57,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     ((ConnectivityManager)this.argument).unregisterNetworkCallback((NetworkStateCallback)this.payload);
                 }
 
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Object lock = SharedNetworkCallback.lock;
                 ContextCallback callback = (ContextCallback)this.target;
@@ -75,7 +77,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                         SharedNetworkCallback.registered = false;
                     }
 
-                    return AdResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 MethodChannel methodChannel = ((MethodChannelOwner)this.target).getMethodChannel();
@@ -84,14 +86,14 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     methodChannel.invokeMethod((String)this.argument, this.payload);
                 }
 
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AdHostView hostView = new AdHostView((Activity)this.target, null, 0, 0);
                 ValueHolder hostViewHolder = new ValueHolder(hostView);
                 ValueHolder host = new ValueHolder(hostViewHolder);
                 // The view is built here, but showing the ad is posted to the main thread.
                 TaskRunner.post(new FullScreenShowAction((AdPresenter)this.argument, (String)this.payload, host, (Activity)this.target, 0));
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 InitContextImpl holder = (InitContextImpl)this.target;
                 holder.signals().startSignal.fire();
@@ -107,7 +109,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 }
                 logger.info("Initialization", "Tapsell initialization completed");
                 holder.signals().completionSignal.fire();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BasicTapsellTask task = (BasicTapsellTask)this.target;
                 WorkerParameters workerParameters = task.parameters;
@@ -122,10 +124,10 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     ((Function0Callable)this.argument).invoke();
                 }
 
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((AdListenerRegistry)this.target).listeners.put((String)this.argument, (AdListener)this.payload);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String zoneId = (String)this.argument;
                 Waterfall waterfall = (Waterfall)((WaterfallStore)((WaterfallController)this.target).waterfalls).get(zoneId);
@@ -134,7 +136,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     ((WaterfallCallback)this.payload).onWaterfall(waterfall);
                 }
 
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // The click is logged before parsing, so it is posted even when the info then
                 // fails to parse.
@@ -147,13 +149,13 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     throw new TapsellException("Invalid value was received in webview ad on click info: ".concat(onClickInfo));
                 } else {
                     clickHandler.callback.invoke(clickInfo);
-                    return AdResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 StoredBillboardAd adResponse = (StoredBillboardAd)this.argument;
                 Callback.Custom customCallback = (Callback.Custom)this.payload;
                 ir.tapsell.mediation.billboard.ad.callback.CallbackHandler.hit((ir.tapsell.mediation.billboard.ad.callback.CallbackHandler)this.target, adResponse.content, customCallback);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 WaterfallController controller = (WaterfallController)this.target;
                 AdConfig adConfig = (AdConfig)controller.config;
@@ -167,7 +169,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     EventManager.sendEvent(eventManager, eventTypeApiServer, requestZoneId, MapUtils.mapOf(params), null, 8);
                 }
 
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ParentCallback parentCallback = (ParentCallback)this.payload;
                 AdViewPresenter presenter = (AdViewPresenter)this.target;
@@ -195,10 +197,10 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     TaskRunner.post(new ParentCallbackAction(parentCallback, 28));
                 }
 
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((AdViewStore)this.target).views.put((String)this.argument, ((ValueHolder)this.payload).value);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Logger clickLogger = Logger.instance;
                 ObjectPair[] clickParams = new ObjectPair[]{new ObjectPair("ActionType", (String)this.target), new ObjectPair("URI", (String)this.argument)};
@@ -206,7 +208,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 WebAdJsBridge webBridge = (WebAdJsBridge)this.payload;
                 ContextCallback clickCallback = webBridge.callback;
                 ((WebAdView)clickCallback.receiver).handleClick((Context)clickCallback.context);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 clickLogger = Logger.instance;
                 clickParams = new ObjectPair[]{new ObjectPair("ActionType", (String)this.target), new ObjectPair("URI", (String)this.argument)};
@@ -214,7 +216,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 BannerJsBridge bannerBridge = (BannerJsBridge)this.payload;
                 ContextCallback bannerClickCallback = bannerBridge.callback;
                 ((BannerAdView)bannerClickCallback.receiver).handleClick((Context)bannerClickCallback.context);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ParentListener parentListener = (ParentListener)this.payload;
                 AdContainerPresenter containerPresenter = (AdContainerPresenter)this.target;
@@ -242,7 +244,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     TaskRunner.post(new ParentCallbackAction(parentListener, 2));
                 }
 
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 WebAdLoader loader = (WebAdLoader)this.target;
                 Context viewContext = (Context)this.argument;
@@ -279,11 +281,11 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                 webView.setWebViewClient(new AdWebViewClient(webView, failureHandler, successHandler));
                 webView.setVisibility(loader.visibility.toViewVisibility());
                 webView.loadUrl((String)this.payload);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind above 16 lands here.
             default:
                 ((AdRequestManager)this.target).requestAd((AdResponse)this.argument, (Activity)this.payload);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
          }
     }
 

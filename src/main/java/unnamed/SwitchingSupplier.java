@@ -10,6 +10,8 @@ import ir.tapsell.mediation.core.internal.TapsellException;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * One class for several suppliers, where index selects what invoke builds. The constants cover
  * indexes 0 to 5.
@@ -73,7 +75,7 @@ public final class SwitchingSupplier extends FunctionBase implements Function0Ca
             }
             case 1: {
                 Logger.instance.tracePair("Billboard", "Javascript", "Webview ad was shown successfully.");
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BillboardComponent billboardComponent = (BillboardComponent) InitializerRegistry.getInitializer(BillboardComponent.class);
@@ -91,7 +93,7 @@ public final class SwitchingSupplier extends FunctionBase implements Function0Ca
             }
             case 3: {
                 Logger.instance.errorBillboard("No ad id was provided in full screen activity.");
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 return new ComponentInstance();

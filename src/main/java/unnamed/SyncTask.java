@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One time sync of the given client.
  */
@@ -16,6 +18,6 @@ public final class SyncTask extends FunctionBase implements Function0Callable {
     @Override
     public final Object invoke() {
         client.sync();
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

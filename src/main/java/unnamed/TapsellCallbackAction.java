@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -30,7 +32,7 @@ import okhttp3.ResponseBody;
 /**
  * One-argument callback whose `kind` chooses the branch and fixes the runtime type of `target`. A
  * mismatched pair fails with ClassCastException when invoked. Every branch returns
- * AdResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class TapsellCallbackAction extends BaseLambda implements Function1Callable {
     public final int kind;
@@ -67,12 +69,12 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             case 1: {
                 Throwable e = (Throwable) obj;
                 ((ListenableFuture) this.target).cancel(false);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable e = (Throwable) obj;
-                ((ResumableContinuation) this.target).resumeWith(AdResult.INSTANCE);
-                return AdResult.INSTANCE;
+                ((ResumableContinuation) this.target).resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable e = (Throwable) obj;
@@ -83,7 +85,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 event.addTags((LogTag[]) this.target);
                 event.throwable = e;
                 event.log();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LogReport report = (LogReport) obj;
@@ -101,29 +103,29 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     }
                 }
                 report.putData(urls, "Urls");
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String s = (String) obj;
                 s.getClass();
                 ((AdCache) this.target).entries.remove(s);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String s = (String) obj;
                 s.getClass();
                 AdUtils.post(new RepositoryRemoval((AdRepository) this.target, 9, s));
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable e = (Throwable) obj;
                 ((Call) this.target).cancel();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((Throwable) obj).getClass();
                 ((Response) this.target).close();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 PlaybackProgress progress = (PlaybackProgress) obj;
                 progress.getClass();
@@ -144,7 +146,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                         button.setText(StringUtil.replace(text, "%s", format));
                     }
                 }
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String key = (String) obj;
@@ -199,18 +201,18 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 if (!found) {
                     Logger.instance.warnPair("Billboard", "Callback", "No onboard ad was found on show init.");
                 }
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((Boolean) obj).getClass();
                 ConsentRequest.submit(((CallbackReportStore) this.target).request, ConsentStatus.UPDATED, null, null, null, 14);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
                 Logger.instance.errorWithThrowablePair("Billboard", "Callback", "Failure trying to send callback reports.", e);
                 ((CompletionAction) this.target).invoke();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String adId = (String) obj;
@@ -225,21 +227,21 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 registry.closureCallbacks.remove(adId);
                 registry.impressionCallbacks.remove(adId);
                 registry.additionalCallbacks.remove(adId);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
                 Logger.instance.errorWithThrowablePair("Billboard", "Event", "Failure trying to send ad events.", e);
                 ((CompletionAction) this.target).invoke();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 ((ResponseBody) obj).getClass();
                 ((Function0Callable) this.target).invoke();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
-                ((AdResult) obj).getClass();
+                ((Unit) obj).getClass();
                 IconElement smartIconAnimator = (IconElement) this.target;
                 String primaryIcon = smartIconAnimator.primaryIcon;
                 // Without a primary icon nothing changes, and the toggle state is not flipped
@@ -261,20 +263,20 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                     }
                     smartIconAnimator.toggled = !smartIconAnimator.toggled;
                 }
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String s = (String) obj;
                 s.getClass();
                 AdPresenter.handle((AdPresenter) this.target, s);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
                 Logger.instance.errorWithThrowablePair("Mediator", "Report", "Failure trying to send ad reports.", e);
                 ((CompletionAction) this.target).invoke();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((Boolean) obj).getClass();
@@ -311,42 +313,42 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 editor.apply();
                 map.clear();
                 set.clear();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 ((ResponseBody) obj).getClass();
                 ((Function0Callable) this.target).invoke();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((ResponseBody) obj).getClass();
                 ((Function0Callable) this.target).invoke();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 String s = (String) obj;
                 s.getClass();
                 ((AdCache) this.target).entries.remove(s);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
                 ((ScriptHost) this.target).fail(new TapsellException("Javascript load failure", e));
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((Boolean) obj).getClass();
                 ((Function0Callable) ((BaseLambda) this.target)).invoke();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 Throwable e = (Throwable) obj;
                 e.getClass();
                 ((PlayableBannerView) this.target).fail(new TapsellException("Javascript load failure", e));
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 ((VideoSize) obj).getClass();
                 ((VideoAdView) this.target).updateLayout();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 PlaybackProgress progress = (PlaybackProgress) obj;
                 progress.getClass();
@@ -355,7 +357,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                 // Percentage of position over duration, truncated: 30 of 120 gives 25. A duration
                 // of 0 or less gives 0 instead of dividing by zero.
                 progressIndicatorView.setProgress(duration > 0 ? (int) ((progress.position * 100) / duration) : 0);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String key = (String) obj;
@@ -393,14 +395,14 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
                         controller.listener.notifyReward(key);
                     }
                 }
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind above 28 removes the key from the repository's entries.
             default: {
                 String s = (String) obj;
                 s.getClass();
                 ((AdRepository) this.target).entries.remove(s);
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

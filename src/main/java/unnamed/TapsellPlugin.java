@@ -13,6 +13,8 @@ import ir.tapsell.mediation.flutter.utils.UtilsKt;
 
 import java.nio.ByteBuffer;
 
+import kotlin.Unit;
+
 /**
  * One class fills many unrelated callback roles. `variant` is fixed at construction and picks the
  * behaviour wherever a method depends on it.
@@ -28,14 +30,14 @@ public final class TapsellPlugin implements InstallDiagnostics, MethodChannel.Me
         this.variant = 13;
         // Hand the channel and activity to the mediator's Flutter bridge
         MediatorComponent component = (MediatorComponent) InitializerRegistry.getInitializer(MediatorComponent.class);
-        AdResult registered;
+        Unit registered;
         if (component != null) {
             FlutterBridge bridge = ((MediatorComponentImpl) component).flutterBridge();
             bridge.channel = methodChannel;
             bridge.activity = activity;
-            // AdResult.INSTANCE only marks the success path, so the null check below can tell the
+            // Unit.INSTANCE only marks the success path, so the null check below can tell the
             // two outcomes apart.
-            registered = AdResult.INSTANCE;
+            registered = Unit.INSTANCE;
         } else {
             registered = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a deferred call's step if the call still holds the token it was scheduled with.
  */
@@ -21,6 +23,6 @@ public final class TokenAction extends FunctionBase implements Function0Callable
             call.token = null;
             ((Function0Callable) call.secondary).invoke();
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$ElementRelative;
 import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$VideoRelative;
 import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$VideoRelative$PlaybackPosition$Complete;
+import kotlin.Unit;
 
 /**
- * invoke always returns AdResult.INSTANCE. For kinds 0 to 2, element must be an element-relative
+ * invoke always returns Unit.INSTANCE. For kinds 0 to 2, element must be an element-relative
  * trigger time. For any other kind it must be video-relative, or the cast throws
  * ClassCastException.
  */
@@ -29,7 +30,7 @@ public final class TriggerTimeAction extends FunctionBase implements Function0Ca
 
     @Override
     public final Object invoke() {
-        AdResult result = AdResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             // Cases 0, 1 and 2 make the identical call, so these kinds behave the same here.
             case 0:

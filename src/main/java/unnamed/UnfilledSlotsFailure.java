@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedList;
+import kotlin.Unit;
 
 /**
  * Fails the slots of a request still unfilled, on the main thread: the secondary function of the
@@ -22,7 +23,7 @@ public final class UnfilledSlotsFailure implements Function1Callable {
     public Object invoke(Object value) {
         String message = String.valueOf(((Throwable) value).getMessage());
         TaskRunner.post(() -> fail(message));
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void fail(String message) {

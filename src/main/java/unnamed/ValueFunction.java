@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * kind selects the branch, and value must have the type that branch casts to. Kinds above 28 use
  * the default branch.
@@ -38,7 +40,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
     public final Object invoke() {
         Object nullValue = null;
         // Branches run only for their side effect return this shared instance.
-        AdResult result = AdResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 DatabaseConfig config = (DatabaseConfig) value;

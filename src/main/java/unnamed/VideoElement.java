@@ -19,6 +19,8 @@ import ir.tapsell.mediation.core.internal.TapsellException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A video element. While it plays it publishes its progress on the ad's progress channel, which
  * the buttons and progress elements read, and the mute toggles of its ad mute it. A looping video
@@ -48,7 +50,7 @@ public final class VideoElement extends BillboardElement {
                 this.muted = !this.muted;
                 applyVolume();
             }
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

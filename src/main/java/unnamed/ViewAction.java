@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An action on a billboard banner view: kind 0 marks it appeared once its playable is ready, 2
  * resumes and 3 pauses its playable.
@@ -24,6 +26,6 @@ public final class ViewAction extends FunctionBase implements Function0Callable 
         } else if (banner.playable != null) {
             banner.playable.pause();
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

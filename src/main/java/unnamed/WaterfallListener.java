@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Hears the fill (kind 0) or fail (kind 1) event of a request id and moves that id's request on.
  */
@@ -20,6 +22,6 @@ public final class WaterfallListener extends FunctionBase implements Function1Ca
                 ((AdRequestTask) task).advance();
             }
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

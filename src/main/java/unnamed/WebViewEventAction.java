@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument action. Kind 0 reports the webview closing, and any other kind reports the playable
  * as ready.
@@ -16,7 +18,7 @@ public final class WebViewEventAction extends BaseLambda implements Function0Cal
 
     @Override // unnamed.Function0Callable
     public final Object invoke() {
-        AdResult result = AdResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         PlayableCallbacks callbacks = this.owner;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Started by the mediator's consent request once the SDK is ready: hands the zone's request to the
@@ -35,6 +36,6 @@ public final class ZoneRequestCallback extends FunctionBase implements Function0
             Logger.instance.errorWithThrowableAndTag("Mediator", "Unable to request an ad", e);
             result.error("REQUEST", String.valueOf(e.getMessage()));
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import ir.tapsell.mediation.adnetwork.config.AdNetworkConfig;
 import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.sdk.Tapsell;
 
-import unnamed.AdResult;
+import kotlin.Unit;
+
 import unnamed.AdapterRegistry;
 import unnamed.ComponentContext;
 import unnamed.CoreComponent;
@@ -48,7 +49,7 @@ public abstract class AbstractLegacyInitializer extends AdapterInitializer<Legac
 
     @Override
     public final void initialize(Context context, AdNetworkConfig adNetworkConfig, InitCallback initCallback) {
-        AdResult result = null;
+        Unit result = null;
         // Tapsell.initialize needs an Application. If the application context is not one, the
         // callback gets an error and no adapters are registered.
         Context applicationContext = context.getApplicationContext();
@@ -58,7 +59,7 @@ public abstract class AbstractLegacyInitializer extends AdapterInitializer<Legac
             Tapsell.initialize((Application)applicationContext, adNetworkConfig.appId);
             AdapterRegistry adapterRegistry = this.createAdapterRegistry();
             ((InitCallbackImpl)initCallback).registerAdapters(adapterRegistry);
-            result = AdResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
         if (result == null) {

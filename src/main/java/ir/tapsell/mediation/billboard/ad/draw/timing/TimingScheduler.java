@@ -70,7 +70,7 @@ public final class TimingScheduler {
                 fired[0] = true;
                 delay(delay, onComplete);
             }
-            return unnamed.AdResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
