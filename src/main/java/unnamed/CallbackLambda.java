@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(1) declares a one-argument function. Both branches post their work instead of running it
  * inline.
  */
-public final class CallbackLambda extends BaseLambda implements Function1Callable {
+public final class CallbackLambda extends Lambda implements Function1Callable {
 
     public CallbackLambda(LifecycleHost host, int kind) {
         super(1);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Function object base under its second name; a FunctionBase is also a BaseLambda, so callers
- * that cast a function to BaseLambda accept both.
+ * Function object base that can also be posted as a Runnable; a FunctionBase is also a Lambda,
+ * so callers that cast a function to Lambda accept both.
  */
-public abstract class FunctionBase extends BaseLambda implements Runnable {
+public abstract class FunctionBase extends Lambda implements Runnable {
 
     public FunctionBase(int arity) {
         super(arity);

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** A reference to a no-argument method of receiver, called by name. */
-public final class FunctionReference extends BaseLambda implements Function0Callable {
+public final class FunctionReference extends Lambda implements Function0Callable {
     public final Object receiver;
     public final Class owner;
     public final String name;

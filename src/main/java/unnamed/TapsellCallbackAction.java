@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -34,7 +35,7 @@ import okhttp3.ResponseBody;
  * mismatched pair fails with ClassCastException when invoked. Every branch returns
  * Unit.INSTANCE.
  */
-public final class TapsellCallbackAction extends BaseLambda implements Function1Callable {
+public final class TapsellCallbackAction extends Lambda implements Function1Callable {
     public final int kind;
     public final Object target;
 
@@ -50,7 +51,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
     public TapsellCallbackAction(Function0Callable action) {
         super(1);
         this.kind = 24;
-        this.target = (BaseLambda) action;
+        this.target = (Lambda) action;
     }
 
     @Override // unnamed.Function1Callable
@@ -337,7 +338,7 @@ public final class TapsellCallbackAction extends BaseLambda implements Function1
             }
             case 24:
                 ((Boolean) obj).getClass();
-                ((Function0Callable) ((BaseLambda) this.target)).invoke();
+                ((Function0Callable) ((Lambda) this.target)).invoke();
                 return Unit.INSTANCE;
             case 25: {
                 Throwable e = (Throwable) obj;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action. Kind 0 reports the webview closing, and any other kind reports the playable
  * as ready.
  */
-public final class WebViewEventAction extends BaseLambda implements Function0Callable {
+public final class WebViewEventAction extends Lambda implements Function0Callable {
     public final int kind;
     public final PlayableCallbacks owner;
 
