@@ -19,6 +19,8 @@ import ir.tapsell.mediation.billboard.network.model.ElementModel$Webview;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Turns network response models into the element and page objects used for drawing. Each element
  * subtype copies the common fields and fills unset optional values with fixed defaults.
@@ -255,7 +257,7 @@ public final class AdResponseMapper {
         List requiredElementIds = adResponseModel.requiredElementIds;
         // A missing requiredElementIds list becomes the shared empty list; reports is passed on as is, with no such
         // default.
-        List resolvedRequiredIds = requiredElementIds == null ? EmptyListSingleton.INSTANCE : requiredElementIds;
+        List resolvedRequiredIds = requiredElementIds == null ? EmptyList.INSTANCE : requiredElementIds;
         return new BillboardResponse(responseId, requestedAdType, responsePages, reports, resolvedRequiredIds);
     }
 }

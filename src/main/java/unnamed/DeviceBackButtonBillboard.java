@@ -7,6 +7,8 @@ import ir.tapsell.mediation.billboard.ad.draw.position.Position;
 import ir.tapsell.mediation.billboard.ad.draw.size.Size;
 import ir.tapsell.mediation.billboard.ad.draw.visibility.Visibility;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Billboard element with no view of its own. It stands for the device back button, and its click
  * action is registered in the back-button registry.

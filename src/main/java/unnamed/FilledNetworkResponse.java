@@ -2,6 +2,7 @@ package unnamed;
 
 import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 import ir.tapsell.mediation.ad.request.AdNetworkFillResponse;
+import kotlin.collections.EmptyList;
 
 public final class FilledNetworkResponse implements AdNetworkResponder {
     public final FillDuration duration;
@@ -14,7 +15,7 @@ public final class FilledNetworkResponse implements AdNetworkResponder {
     public final AdNetworkFillResponse createResponse(AdNetwork adNetwork) {
         adNetwork.getClass();
         // The response always reports FILLED with this duration and an empty sub-network list.
-        return new AdNetworkFillResponse(adNetwork.name(), FillStatus.FILLED, this.duration, null, EmptyListSingleton.INSTANCE, 8, null);
+        return new AdNetworkFillResponse(adNetwork.name(), FillStatus.FILLED, this.duration, null, EmptyList.INSTANCE, 8, null);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class FilledNetworkResponse implements AdNetworkResponder {
             FilledNetworkResponse that = (FilledNetworkResponse) other;
             // The sub-network list is always the shared empty list, so only duration decides
             // equality.
-            return this.duration.equals(that.duration) && EmptyListSingleton.INSTANCE.equals(EmptyListSingleton.INSTANCE);
+            return this.duration.equals(that.duration) && EmptyList.INSTANCE.equals(EmptyList.INSTANCE);
         }
     }
 
@@ -45,6 +46,6 @@ public final class FilledNetworkResponse implements AdNetworkResponder {
 
     @Override
     public final String toString() {
-        return "Filled(duration=" + this.duration + ", subNetworksResponse=" + EmptyListSingleton.INSTANCE + ")";
+        return "Filled(duration=" + this.duration + ", subNetworksResponse=" + EmptyList.INSTANCE + ")";
     }
 }

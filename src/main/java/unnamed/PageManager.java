@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /** The billboard ads ready to show or showing, by ad id. */
 public final class PageManager {

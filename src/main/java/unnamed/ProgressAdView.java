@@ -9,6 +9,8 @@ import ir.tapsell.mediation.billboard.ad.draw.visibility.Visibility;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.EmptyList;
+
 /**
  * A billboard element that shows progress either as a circular view or as a linear indicator,
  * chosen by circular. It passes an empty child list.

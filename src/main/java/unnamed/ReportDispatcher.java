@@ -9,6 +9,7 @@ import ir.tapsell.mediation.time.DeviceTimeInfo;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds reports for the reporter by kind. Kinds 0 and 1 send a default-topic report, kind 2 a

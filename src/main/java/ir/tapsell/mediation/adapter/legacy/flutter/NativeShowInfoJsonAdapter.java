@@ -4,6 +4,8 @@ import com.squareup.moshi.JsonReader.Options;
 
 import ir.tapsell.mediation.adapter.legacy.adaptation.ntv.LegacyNativeBannerContent;
 
+import kotlin.collections.EmptySet;
+
 import unnamed.ChecksUtil;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,7 +13,6 @@ import unnamed.JsonWriter;
 import unnamed.MessageFormatter;
 import unnamed.Moshi;
 import unnamed.Util;
-import unnamed.EmptySet;
 
 /**
  * Strict adapter: requestId and content must both be present and non-null, while unknown keys are

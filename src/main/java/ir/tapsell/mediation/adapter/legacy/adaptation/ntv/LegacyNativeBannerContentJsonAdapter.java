@@ -2,13 +2,14 @@ package ir.tapsell.mediation.adapter.legacy.adaptation.ntv;
 
 import com.squareup.moshi.JsonReader.Options;
 
+import kotlin.collections.EmptySet;
+
 import unnamed.ChecksUtil;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.MessageFormatter;
 import unnamed.Moshi;
-import unnamed.EmptySet;
 
 /**
  * JSON adapter for LegacyNativeBannerContent. Reading is lenient: absent keys leave fields null,
