@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands for several activity helpers, and kind picks which one invoke builds. Kinds 0
@@ -40,7 +41,7 @@ public final class ActivityLambda extends FunctionBase implements Function0Calla
                     // invoker.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // The back invoker observer has to be registered on the main thread.
-                        if (!KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             new Handler(Looper.getMainLooper()).post(new ErrorReplier(activity, 5, observer));
                         } else {
                             ActivityBackSupport.addObserverForBackInvoker(activity, observer);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns network response models into the element and page objects used for drawing. Each element
@@ -187,7 +188,7 @@ public final class AdResponseMapper {
             ColorValue trackColorValue = progress.trackColor;
             int trackColor = trackColorValue != null ? trackColorValue.value : Color.WHITE;
             // Only an explicit Boolean.TRUE enables the option; null and false both give false.
-            boolean optionEnabled = ParcelUtil.areEqual(progress.fill, Boolean.TRUE);
+            boolean optionEnabled = Intrinsics.areEqual(progress.fill, Boolean.TRUE);
             boolean circularProgress = progress.circular;
             boolean horizontal = progress.horizontal;
             return new ProgressAdView(id, adId, size, position, visibility, clickAction, longClickAction, clickable,

@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for one drawn billboard element. Its identity is id plus tag. It starts DISAPPEARED and
  * ACTIVE. appear and handleClick only act while ACTIVE, and destroy only acts once.
@@ -85,14 +87,14 @@ public abstract class BillboardElement {
 				}
 				AdEventBus instance = ThreadUtils.eventBus;
 				if (instance == null) {
-					KotlinIntrinsics.throwUninitialized("instance");
+					Intrinsics.throwUninitializedPropertyAccessException("instance");
 					throw null;
 				}
 				CoroutineStarter.stateRegistry = new ElementStateRegistry(instance);
 			}
 			ElementStateRegistry stateRegistry = CoroutineStarter.stateRegistry;
 			if (stateRegistry == null) {
-				KotlinIntrinsics.throwUninitialized("instance");
+				Intrinsics.throwUninitializedPropertyAccessException("instance");
 				throw null;
 			}
 			this.stateRegistry = stateRegistry;
@@ -109,14 +111,14 @@ public abstract class BillboardElement {
 					}
 					AdEventBus instance = ThreadUtils.eventBus;
 					if (instance == null) {
-						KotlinIntrinsics.throwUninitialized("instance");
+						Intrinsics.throwUninitializedPropertyAccessException("instance");
 						throw null;
 					}
 					CoroutineStarter.stateRegistry = new ElementStateRegistry(instance);
 				}
 				ElementStateRegistry registry = CoroutineStarter.stateRegistry;
 				if (registry == null) {
-					KotlinIntrinsics.throwUninitialized("instance");
+					Intrinsics.throwUninitializedPropertyAccessException("instance");
 					throw null;
 				}
 				if (ThreadUtils.eventBus == null) {
@@ -124,14 +126,14 @@ public abstract class BillboardElement {
 				}
 				AdEventBus instance = ThreadUtils.eventBus;
 				if (instance == null) {
-					KotlinIntrinsics.throwUninitialized("instance");
+					Intrinsics.throwUninitializedPropertyAccessException("instance");
 					throw null;
 				}
 				ThreadUtils.clickHandler = new ir.tapsell.mediation.billboard.ad.element.ClickHandler(registry, instance);
 			}
 			ir.tapsell.mediation.billboard.ad.element.ClickHandler handler = ThreadUtils.clickHandler;
 			if (handler == null) {
-				KotlinIntrinsics.throwUninitialized("instance");
+				Intrinsics.throwUninitializedPropertyAccessException("instance");
 				throw null;
 			}
 			this.clickHandler = handler;
@@ -206,7 +208,7 @@ public abstract class BillboardElement {
 	public final boolean equals(Object other) {
 		if (other instanceof BillboardElement) {
 			BillboardElement otherElement = (BillboardElement) other;
-			if (KotlinIntrinsics.areEqual(this.id, otherElement.id) && KotlinIntrinsics.areEqual(this.tag, otherElement.tag)) {
+			if (Intrinsics.areEqual(this.id, otherElement.id) && Intrinsics.areEqual(this.tag, otherElement.tag)) {
 				return true;
 			}
 		}
@@ -382,7 +384,7 @@ public abstract class BillboardElement {
                 url.getClass();
                 Uri uri = Uri.parse(url);
                 // Bazaar links are tried in the Bazaar app first, then as a web link to the app page.
-                if (KotlinIntrinsics.areEqual(uri.getScheme(), "bazaar")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "bazaar")) {
                     Intent intent = IntentLauncher.viewIntent(uri).setPackage("com.farsitel.bazaar");
                     intent.getClass();
                     if (IntentLauncher.tryStart(context, intent)) {

@@ -8,6 +8,8 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceInfoPlugin implements FlutterPlugin {
 	public MethodChannel methodChannel;
 
@@ -32,7 +34,7 @@ public final class DeviceInfoPlugin implements FlutterPlugin {
 		if(platformChannel != null) {
 			platformChannel.setMethodCallHandler(handler);
 		} else {
-			KotlinIntrinsics.throwUninitializedProperty("methodChannel");
+			Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
 			throw null;
 		}
 	}
@@ -46,7 +48,7 @@ public final class DeviceInfoPlugin implements FlutterPlugin {
 		if(platformChannel != null) {
 			platformChannel.setMethodCallHandler(null);
 		} else {
-			KotlinIntrinsics.throwUninitializedProperty("methodChannel");
+			Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
 			throw null;
 		}
 	}

@@ -9,6 +9,8 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The gallery saver plugin: saveImage and saveVideo {path, albumName, toDcim} put the file into the
  * gallery through MediaSaveContinuation kind 1 and answer its Boolean. Other methods are not
@@ -35,9 +37,9 @@ public final class GallerySaverPlugin implements FlutterPlugin, MethodChannel.Me
     @Override
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         MediaType mediaType;
-        if (KotlinIntrinsics.areEqual(call.method, "saveImage")) {
+        if (Intrinsics.areEqual(call.method, "saveImage")) {
             mediaType = MediaType.image;
-        } else if (KotlinIntrinsics.areEqual(call.method, "saveVideo")) {
+        } else if (Intrinsics.areEqual(call.method, "saveVideo")) {
             mediaType = MediaType.video;
         } else {
             result.notImplemented();

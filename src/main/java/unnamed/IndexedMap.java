@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A small map kept in two parallel arrays in insertion order, read and removed by index.
@@ -12,7 +13,7 @@ public class IndexedMap {
 
     public Object put(Object key, Object value) {
         for (int i = 0; i < this.size; i++) {
-            if (KotlinIntrinsics.areEqual(this.keys[i], key)) {
+            if (Intrinsics.areEqual(this.keys[i], key)) {
                 Object old = this.values[i];
                 this.values[i] = value;
                 return old;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InitializerRegistry
 {
@@ -22,7 +23,7 @@ public abstract class InitializerRegistry
         }
 
         // Reports the property as not yet initialized; always throws.
-        ParcelUtil.throwUninitializedProperty("mediationApplicationId");
+        Intrinsics.throwUninitializedPropertyAccessException("mediationApplicationId");
         // Never reached; it only gives the method no path that ends without a value.
         throw null;
     }

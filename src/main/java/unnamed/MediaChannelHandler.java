@@ -23,6 +23,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers Flutter method-channel calls for video preview, downloads and PNG bytes. Unknown method
  * names answer notImplemented.
@@ -46,7 +48,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
    @Override
    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
       Set<String> enqueuedPaths = this.enqueuedPaths;
-      if (KotlinIntrinsics.areEqual(call.method, "playVideo")) {
+      if (Intrinsics.areEqual(call.method, "playVideo")) {
          String url = call.argument("url");
          if (url == null) {
             url = "";
@@ -55,7 +57,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
          Uri uri = Uri.parse(url);
          // Only http and https URLs open the preview. Anything else, including a missing url,
          // answers INVALID_VIDEO.
-         if (!KotlinIntrinsics.areEqual(uri.getScheme(), "https") && !KotlinIntrinsics.areEqual(uri.getScheme(), "http")) {
+         if (!Intrinsics.areEqual(uri.getScheme(), "https") && !Intrinsics.areEqual(uri.getScheme(), "http")) {
             result.error("INVALID_VIDEO", "Video URL required", null);
          } else {
             this.activity
@@ -66,7 +68,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
                );
             result.success(true);
          }
-      } else if (KotlinIntrinsics.areEqual(call.method, "startDownload")) {
+      } else if (Intrinsics.areEqual(call.method, "startDownload")) {
          // Every failed requirement below throws, and the catch reports it as DOWNLOAD_FAILED with
          // the exception message.
          try {
@@ -76,7 +78,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
             }
 
             Uri uri = Uri.parse((String)urlArg);
-            if (!KotlinIntrinsics.areEqual(uri.getScheme(), "https") && !KotlinIntrinsics.areEqual(uri.getScheme(), "http")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "https") && !Intrinsics.areEqual(uri.getScheme(), "http")) {
                throw new IllegalArgumentException("Failed requirement.");
             } else {
                String category = call.argument("category");
@@ -125,7 +127,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
 
                   // Blank names, "." and ".." would name the category directory or its parent, not
                   // a file.
-                  if (StringChecks.isBlank(finalName) || KotlinIntrinsics.areEqual(finalName, ".") || KotlinIntrinsics.areEqual(finalName, "..")) {
+                  if (StringChecks.isBlank(finalName) || Intrinsics.areEqual(finalName, ".") || Intrinsics.areEqual(finalName, "..")) {
                      throw new IllegalArgumentException("Failed requirement.");
                   }
 
@@ -163,7 +165,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
          } catch (Exception e) {
             result.error("DOWNLOAD_FAILED", e.getMessage(), null);
          }
-      } else if (KotlinIntrinsics.areEqual(call.method, "downloadStatus")) {
+      } else if (Intrinsics.areEqual(call.method, "downloadStatus")) {
          try {
             Object idArg = call.argument("id");
             if (idArg == null) {
@@ -204,7 +206,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
          } catch (Exception e) {
             result.error("DOWNLOAD_FAILED", e.getMessage(), null);
          }
-      } else if (KotlinIntrinsics.areEqual(call.method, "openDownload")) {
+      } else if (Intrinsics.areEqual(call.method, "openDownload")) {
          try {
             Object uriArg = call.argument("uri");
             if (uriArg == null) {
@@ -213,7 +215,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
 
             Uri uri = Uri.parse((String)uriArg);
             // Only content URIs are opened. File paths and web URLs answer OPEN_FAILED.
-            if (!KotlinIntrinsics.areEqual(uri.getScheme(), "content")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
                throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -231,7 +233,7 @@ public final class MediaChannelHandler implements MethodChannel.MethodCallHandle
          } catch (Exception e) {
             result.error("OPEN_FAILED", e.getMessage(), null);
          }
-      } else if (!KotlinIntrinsics.areEqual(call.method, "savePng") && !KotlinIntrinsics.areEqual(call.method, "copyPng")) {
+      } else if (!Intrinsics.areEqual(call.method, "savePng") && !Intrinsics.areEqual(call.method, "copyPng")) {
          result.notImplemented();
       } else {
          byte[] bytes = call.argument("bytes");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectPair implements Serializable {
     public final Object first;
@@ -22,7 +23,7 @@ public final class ObjectPair implements Serializable {
         ObjectPair objectPair = (ObjectPair) obj;
         // Null-tolerant comparison of both elements; two pairs holding nulls in the same places
         // are equal.
-        return ParcelUtil.areEqual(this.first, objectPair.first) && ParcelUtil.areEqual(this.second, objectPair.second);
+        return Intrinsics.areEqual(this.first, objectPair.first) && Intrinsics.areEqual(this.second, objectPair.second);
     }
 
     @Override

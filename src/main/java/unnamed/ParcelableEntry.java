@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One text item of a ParcelableLists. */
 public final class ParcelableEntry implements Parcelable {
@@ -25,7 +26,7 @@ public final class ParcelableEntry implements Parcelable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ParcelableEntry && KotlinIntrinsics.areEqual(this.value, ((ParcelableEntry) other).value);
+        return other instanceof ParcelableEntry && Intrinsics.areEqual(this.value, ((ParcelableEntry) other).value);
     }
 
     @Override

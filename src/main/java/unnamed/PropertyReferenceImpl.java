@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class PropertyReferenceImpl extends CallableReferenceBase implements ReflectedProperty {
@@ -24,7 +25,7 @@ public abstract class PropertyReferenceImpl extends CallableReferenceBase implem
             return getOwnerContainer().equals(reference.getOwnerContainer()) &&
                     name.equals(reference.name) &&
                     signature.equals(reference.signature) &&
-                    KotlinIntrinsics.areEqual(receiver, reference.receiver);
+                    Intrinsics.areEqual(receiver, reference.receiver);
         } else if (other instanceof ReflectedProperty) {
             // Another ReflectedProperty is compared against this reference's reflected form.
             return other.equals(this.getReflected());

@@ -11,6 +11,7 @@ import ir.tapsell.mediation.core.internal.TapsellException;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several suppliers, where index selects what invoke builds. The constants cover
@@ -88,7 +89,7 @@ public final class SwitchingSupplier extends FunctionBase implements Function0Ca
                 if (coreComponent != null) {
                     return ((CoreComponentImpl) coreComponent).storage().registry.resolve(OnClick.class);
                 }
-                KotlinIntrinsics.throwUninitializedProperty("coreComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
                 throw null;
             }
             case 3: {

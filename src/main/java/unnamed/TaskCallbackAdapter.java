@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The payload type depends on kind: a latch for 9, AdViewModel for 2, AdNetworkRepository for 3,
  * Ticker for 10. Each method casts payload to the type it needs, so calling it on an instance
@@ -99,7 +101,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
             String applicationId = EnumEntriesFactory.applicationId;
             // Throws before any request is built when the application id was never set.
             if (applicationId == null) {
-                ParcelUtil.throwUninitialized("applicationId");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationId");
                 throw null;
             }
             DeviceInfoModel model = deviceInfoProvider.getDeviceInfo();
@@ -109,7 +111,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
         String applicationId = EnumEntriesFactory.applicationId;
         // Same precondition for the multi-ad path.
         if (applicationId == null) {
-            ParcelUtil.throwUninitialized("applicationId");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationId");
             throw null;
         }
         DeviceInfoModel model = deviceInfoProvider.getDeviceInfo();

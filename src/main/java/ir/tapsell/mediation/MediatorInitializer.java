@@ -15,6 +15,8 @@ import ir.tapsell.sdk.SdkInstances;
 import java.net.ProxySelector;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdEventListener;
 import unnamed.AdServices;
 import unnamed.AppLifecycle;
@@ -38,7 +40,6 @@ import unnamed.EventChannel;
 import unnamed.EventSource;
 import unnamed.ExceptionThrower;
 import unnamed.InitializerRegistry;
-import unnamed.KotlinIntrinsics;
 import unnamed.LifecycleWatcher;
 import unnamed.Logger;
 import unnamed.MainExecutors;
@@ -103,7 +104,7 @@ public final class MediatorInitializer extends ComponentInitializer {
         boolean hasDefault;
         context.getClass();
         if (this.mediatorComponent == null) {
-            KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
             throw null;
         }
         // The shared selector is created lazily, once per process. Later reads, including the
@@ -111,14 +112,14 @@ public final class MediatorInitializer extends ComponentInitializer {
         if (MediationRuntime.proxySelector == null) {
             CoreComponent core = MediationComponents.core;
             if (core == null) {
-                KotlinIntrinsics.throwUninitializedProperty("coreComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
                 throw null;
             }
             MediationRuntime.proxySelector = new MediationProxySelector(((CoreComponentImpl) core).getProxyDependencies());
         }
         MediationProxySelector proxySelector = MediationRuntime.proxySelector;
         if (proxySelector == null) {
-            KotlinIntrinsics.throwUninitializedProperty("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         RemoteConfig proxyConfig = proxySelector.config;
@@ -148,14 +149,14 @@ public final class MediatorInitializer extends ComponentInitializer {
             }
         }
         if (this.mediatorComponent == null) {
-            KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
             throw null;
         }
         // Diagnostics are created once. A later call reuses the existing instance but still adds
         // it to the registry below.
         if (SdkInstances.diagnostics == null) {
             if (MediationComponents.sentry == null) {
-                KotlinIntrinsics.throwUninitializedProperty("sentryComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("sentryComponent");
                 throw null;
             }
             SentryHub sentryHub = SentryComponent.getSentryHub();
@@ -163,33 +164,33 @@ public final class MediatorInitializer extends ComponentInitializer {
             if (MediationRuntime.proxySelector == null) {
                 CoreComponent core = MediationComponents.core;
                 if (core == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("coreComponent");
+                    Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
                     throw null;
                 }
                 MediationRuntime.proxySelector = new MediationProxySelector(((CoreComponentImpl) core).getProxyDependencies());
             }
             MediationProxySelector selector = MediationRuntime.proxySelector;
             if (selector == null) {
-                KotlinIntrinsics.throwUninitializedProperty("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             SdkInstances.diagnostics = new MediationDiagnostics(sentryHub, reportManager, selector);
         }
         MediationDiagnostics diagnostics = SdkInstances.diagnostics;
         if (diagnostics == null) {
-            KotlinIntrinsics.throwUninitializedProperty("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         DiagnosticsRegistry registry = diagnostics.sentry.registry;
         registry.getClass();
         registry.providers.add(diagnostics);
         if (this.mediatorComponent == null) {
-            KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
             throw null;
         }
         ClockComponent clockComponent = MediationComponents.clock;
         if (clockComponent == null) {
-            KotlinIntrinsics.throwUninitializedProperty("clockComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("clockComponent");
             throw null;
         }
         ClockHolder clockHolder = clockComponent.clockProvider.get();
@@ -260,7 +261,7 @@ public final class MediatorInitializer extends ComponentInitializer {
                 }
             }
             if (this.mediatorComponent == null) {
-                KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
                 throw null;
             }
             RequestStore requestStore = MediatorServices.getRequestStore();
@@ -273,13 +274,13 @@ public final class MediatorInitializer extends ComponentInitializer {
             AppLifecycle lifecycle = requestStore.lifecycle;
             ((EventSource) lifecycle.events).subscribe(new ScopedTask(requestStore, 8));
             if (this.mediatorComponent == null) {
-                KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
                 throw null;
             }
             LifecycleWatcher watcher = AdServices.getLifecycleWatcher();
             ((EventSource) ((AppLifecycle) watcher.lifecycle).events).subscribe(new ScopedTask(watcher, 19));
             if (this.mediatorComponent == null) {
-                KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
                 throw null;
             }
             // The event bus, channel and report holder are each built at most once and shared
@@ -291,26 +292,26 @@ public final class MediatorInitializer extends ComponentInitializer {
                     }
                     ReportEventBus eventBus = Observables.eventBus;
                     if (eventBus == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     AdServices.eventChannel = new EventChannel(eventBus);
                 }
                 EventChannel channel = AdServices.eventChannel;
                 if (channel == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 AdServices.reportHolder = new ClockTarget(channel);
             }
             ClockTarget reportHolder = AdServices.reportHolder;
             if (reportHolder == null) {
-                KotlinIntrinsics.throwUninitializedProperty("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             Observables.subscribe(((EventChannel) reportHolder.primary).bus.adEvents, new AdEventListener(reportHolder));
             if (this.mediatorComponent == null) {
-                KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
                 throw null;
             }
             ReportManager reportManager = ReportServices.getReportManager();
@@ -371,7 +372,7 @@ public final class MediatorInitializer extends ComponentInitializer {
                 }
                 ManifestMetadata metadata = MediatorServices.manifestMetadata;
                 if (metadata == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 metadata.getClass();
@@ -381,7 +382,7 @@ public final class MediatorInitializer extends ComponentInitializer {
             }
             AppConfigProvider configProvider = SdkInstances.appConfigProvider;
             if (configProvider == null) {
-                KotlinIntrinsics.throwUninitializedProperty("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             ManifestMetadata appConfig = (ManifestMetadata) configProvider.appConfig;
@@ -416,18 +417,18 @@ public final class MediatorInitializer extends ComponentInitializer {
             // Stored only after validation, so an invalid key never reaches the registry.
             InitializerRegistry.mediationApplicationId = appKey;
             if (this.mediatorComponent == null) {
-                KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
                 throw null;
             }
             CoreComponent core = MediationComponents.core;
             if (core == null) {
-                KotlinIntrinsics.throwUninitializedProperty("coreComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
                 throw null;
             }
             ((CoreComponentImpl) core).getLifecycleRegistry().register(MediationLifecycleListener.INSTANCE);
             MediatorComponentImpl registered = this.mediatorComponent;
             if (registered == null) {
-                KotlinIntrinsics.throwUninitializedProperty("mediatorComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("mediatorComponent");
                 throw null;
             }
             InitializerRegistry.register("Mediator", MediatorComponent.class, registered);

@@ -7,7 +7,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Objects;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flutter plugin exposing the SDK over the "tapsell_mediation" method channel.
@@ -24,12 +24,12 @@ public final class TapsellPlugin implements FlutterPlugin, ActivityAware {
         binding.getClass();
         MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
-            KotlinIntrinsics.throwUninitializedProperty("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         MethodChannel methodChannel2 = this.channel;
         if (methodChannel2 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         // The handler captures the current activity, so it is rebuilt on every attach and
@@ -63,7 +63,7 @@ public final class TapsellPlugin implements FlutterPlugin, ActivityAware {
             // Clearing the handler stops channel calls from reaching a detached plugin.
             methodChannel.setMethodCallHandler(null);
         } else {
-            KotlinIntrinsics.throwUninitializedProperty("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
     }
@@ -73,12 +73,12 @@ public final class TapsellPlugin implements FlutterPlugin, ActivityAware {
         binding.getClass();
         MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
-            KotlinIntrinsics.throwUninitializedProperty("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         MethodChannel methodChannel2 = this.channel;
         if (methodChannel2 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         methodChannel.setMethodCallHandler(new unnamed.TapsellPlugin(methodChannel2, Objects.requireNonNull(binding.getActivity())));

@@ -15,7 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.PlayerControlClickListener;
 import unnamed.RetryClickListener;
 import unnamed.VideoErrorListener;
@@ -33,7 +34,7 @@ public final class VideoPreviewActivity extends Activity {
         String rawUrl = getIntent().getStringExtra("url");
         Uri uri = Uri.parse(rawUrl == null ? "" : rawUrl);
         // only web streams are allowed
-        if (!KotlinIntrinsics.areEqual(uri.getScheme(), "https") && !KotlinIntrinsics.areEqual(uri.getScheme(), "http")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "https") && !Intrinsics.areEqual(uri.getScheme(), "http")) {
             finish();
             return;
         }
@@ -107,7 +108,7 @@ public final class VideoPreviewActivity extends Activity {
     @Override
     public final void onPause() {
         if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
+            Intrinsics.throwUninitializedPropertyAccessException("video");
             throw null;
         }
         savedPosition = video.getCurrentPosition();
@@ -133,7 +134,7 @@ public final class VideoPreviewActivity extends Activity {
             throw null;
         }
         if (video == null) {
-            KotlinIntrinsics.throwUninitializedProperty("video");
+            Intrinsics.throwUninitializedPropertyAccessException("video");
             throw null;
         }
         outState.putInt("position", video.getCurrentPosition());

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import ir.tapsell.mediation.adnetwork.model.AdNetwork;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdType;
 import unnamed.AdapterGlobals;
 import unnamed.AdapterRegistry;
@@ -35,7 +37,7 @@ public final class LegacyInitializer extends AbstractLegacyInitializer {
             // that has not run yet, this throws and nothing is created.
             CoreComponent coreComponent = KotlinIntrinsics.coreComponent;
             if (coreComponent == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("coreComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
                 throw null;
             }
             Context context = ((CoreComponentImpl) coreComponent).getContext();
@@ -44,7 +46,7 @@ public final class LegacyInitializer extends AbstractLegacyInitializer {
         RewardedAdProvider rewardedProvider = AdapterGlobals.rewardedInstance;
         // Reads back the shared instance. The block above has already filled it.
         if (rewardedProvider == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         registry.register(adType, rewardedProvider);
@@ -55,7 +57,7 @@ public final class LegacyInitializer extends AbstractLegacyInitializer {
         if (InterstitialProviderHolder.instance == null) {
             CoreComponent coreComponent = KotlinIntrinsics.coreComponent;
             if (coreComponent == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("coreComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
                 throw null;
             }
             Context context = ((CoreComponentImpl) coreComponent).getContext();
@@ -63,7 +65,7 @@ public final class LegacyInitializer extends AbstractLegacyInitializer {
         }
         InterstitialAdProvider interstitialProvider = InterstitialProviderHolder.instance;
         if (interstitialProvider == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         registry.register(adType, interstitialProvider);
@@ -73,7 +75,7 @@ public final class LegacyInitializer extends AbstractLegacyInitializer {
         if (BannerProviderHolder.instance == null) {
             CoreComponent coreComponent = KotlinIntrinsics.coreComponent;
             if (coreComponent == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("coreComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
                 throw null;
             }
             Context context = ((CoreComponentImpl) coreComponent).getContext();
@@ -81,7 +83,7 @@ public final class LegacyInitializer extends AbstractLegacyInitializer {
         }
         BannerAdProvider bannerProvider = BannerProviderHolder.instance;
         if (bannerProvider == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         registry.register(adType, bannerProvider);

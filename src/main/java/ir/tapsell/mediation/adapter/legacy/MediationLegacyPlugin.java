@@ -7,7 +7,8 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Objects;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.LegacyMethodCallHandler;
 
 /**
@@ -22,12 +23,12 @@ public final class MediationLegacyPlugin implements FlutterPlugin, ActivityAware
         MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
             // Throws if onAttachedToEngine has not created the channel yet.
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
 
         if (methodChannel == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
 
@@ -61,7 +62,7 @@ public final class MediationLegacyPlugin implements FlutterPlugin, ActivityAware
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
 
@@ -73,12 +74,12 @@ public final class MediationLegacyPlugin implements FlutterPlugin, ActivityAware
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
 
         if (methodChannel == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package ir.tapsell.mediation.adapter.billboard.flutter;
 
 import com.squareup.moshi.JsonClass;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a mediation ad id with an ad id. The JSON adapter rejects null or missing fields, so both
@@ -44,10 +44,10 @@ public final class BillboardNativeAdDestroyInfo {
             return false;
         } else {
             BillboardNativeAdDestroyInfo that = (BillboardNativeAdDestroyInfo)other;
-            if (!KotlinIntrinsics.areEqual(this.mediationAdId, that.mediationAdId)) {
+            if (!Intrinsics.areEqual(this.mediationAdId, that.mediationAdId)) {
                 return false;
             } else {
-                return KotlinIntrinsics.areEqual(this.adId, that.adId);
+                return Intrinsics.areEqual(this.adId, that.adId);
             }
         }
     }
