@@ -21,10 +21,6 @@ public final class KotlinIntrinsics {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
