@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -397,7 +398,7 @@ public abstract class BillboardElement {
                     int count;
                     // The capacity is never below 16. For a repeated parameter name,
                     // getQueryParameter keeps only the first value.
-                    LinkedHashMap map = new LinkedHashMap((count = MapCapacity.capacityFor(CollectionUtils.sizeOf((java.util.Collection) queryParameterNames))) < 16 ? 16 : count);
+                    LinkedHashMap map = new LinkedHashMap((count = MapsKt.mapCapacity(CollectionUtils.sizeOf((java.util.Collection) queryParameterNames))) < 16 ? 16 : count);
                     for (Object name : queryParameterNames) {
                         Object key;
                         map.put(key = name, uri.getQueryParameter((String) key));

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
- * Map helpers of the compiled Kotlin code: copy, build from pairs, capacity.
+ * Map helpers of the compiled Kotlin code: copy and build from pairs.
  */
 public final class MapUtils {
 
@@ -17,14 +18,10 @@ public final class MapUtils {
 
     /** A map of the pairs in their order; a later pair with the same key wins. */
     public static Map mapOf(ObjectPair... pairs) {
-        LinkedHashMap map = new LinkedHashMap(MapCapacity.forSize(pairs.length));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         for (ObjectPair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;
-    }
-
-    public static int mapCapacity(int expectedSize) {
-        return MapCapacity.forSize(expectedSize);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * setOf of the compiled Kotlin code: a set of the elements in their order.
@@ -12,7 +13,7 @@ public final class SetUtils {
     }
 
     public static Set setOf(Object... elements) {
-        LinkedHashSet set = new LinkedHashSet(MapCapacity.forSize(elements.length));
+        LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
         for (Object element : elements) {
             set.add(element);
         }

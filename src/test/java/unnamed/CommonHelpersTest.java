@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.MapsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +50,7 @@ public class CommonHelpersTest {
         assertEquals(Arrays.asList(1, 2), JoinUtils.takeFirst(2, items));
         assertEquals(items, JoinUtils.takeFirst(20, items));
         assertEquals("1, 2, 3, 4, 5", CollectionUtils.joinToString(items, null, null, null, null, 63));
-        assertEquals(5, MapCapacity.forSize(3));
-        assertEquals(3, MapCapacity.forSize(2));
+        assertEquals(5, MapsKt.mapCapacity(3));
+        assertEquals(3, MapsKt.mapCapacity(2));
     }
 }

@@ -12,10 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 import unnamed.DiagnosticsProvider;
 import unnamed.JoinUtils;
 import unnamed.KotlinClasses;
-import unnamed.MapCapacity;
 import unnamed.MapUtils;
 import unnamed.MediationProxySelector;
 import unnamed.ObjectPair;
@@ -53,7 +54,7 @@ public final class MediationDiagnostics implements DiagnosticsProvider {
             }
             ((List) group).add(next);
         }
-        LinkedHashMap reportCounts = new LinkedHashMap<>(MapCapacity.forSize(linkedHashMap.size()));
+        LinkedHashMap reportCounts = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             reportCounts.put(entry.getKey(), ((List) entry.getValue()).size());
         }
@@ -67,7 +68,7 @@ public final class MediationDiagnostics implements DiagnosticsProvider {
         ObjectPair domainsPair = new ObjectPair("MediationNotProxiedDomains", domains);
         Map failures = MapUtils.copyOf(proxyFailures);
         proxyFailures.clear();
-        LinkedHashMap failuresByKey = new LinkedHashMap<>(MapCapacity.forSize(failures.size()));
+        LinkedHashMap failuresByKey = new LinkedHashMap<>(MapsKt.mapCapacity(failures.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) failures.entrySet()) {
             // Failure keys are converted to strings; values are kept as they are.
             failuresByKey.put(entry2.getKey().toString(), entry2.getValue());

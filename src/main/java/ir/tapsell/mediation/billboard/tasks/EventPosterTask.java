@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 import unnamed.AdApiService;
 import unnamed.BillboardInstance;
 import unnamed.ChunkFailureHandler;
@@ -29,7 +31,6 @@ import unnamed.CoroutineStarter;
 import unnamed.InitializerRegistry;
 import unnamed.JoinUtils;
 import unnamed.Logger;
-import unnamed.MapUtils;
 import unnamed.ObjectPair;
 import unnamed.ReportQueue;
 import unnamed.ChunkResponseAction;
@@ -106,7 +107,7 @@ public final class EventPosterTask extends BasicTapsellTask {
                   // Turns each class's list into its size. For example, two events of class X and
                   // then one of class Y give {X=2, Y=1}.
                   LinkedHashMap eventCounts = new LinkedHashMap(
-                        MapUtils.mapCapacity(eventCountMap.size())
+                        MapsKt.mapCapacity(eventCountMap.size())
                   );
 
                   for (Map.Entry entry : (Set<Map.Entry>) eventCountMap.entrySet()) {
