@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Base for one drawn billboard element. Its identity is id plus tag. It starts DISAPPEARED and
@@ -408,7 +409,7 @@ public abstract class BillboardElement {
                     if (appId != null) {
                         // A missing or blank id skips the web fallback and goes straight to
                         // opening the original URI.
-                        if (StringChecks.isBlank(appId)) {
+                        if (StringsKt.isBlank(appId)) {
                             appId = null;
                         }
                         if (appId != null) {

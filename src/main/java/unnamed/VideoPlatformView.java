@@ -14,6 +14,7 @@ import android.widget.VideoView;
 import io.flutter.plugin.platform.PlatformView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Native Android view for video playback.
@@ -119,7 +120,7 @@ public final class VideoPlatformView implements PlatformView {
         // must be present and not blank, and any user info fails the check.
         boolean invalid = !"https".equals(uri.getScheme())
             || uri.getHost() == null
-            || StringChecks.isBlank(uri.getHost())
+            || StringsKt.isBlank(uri.getHost())
             || uri.getUserInfo() != null;
 
         if (invalid) {

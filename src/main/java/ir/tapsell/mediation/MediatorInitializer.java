@@ -16,6 +16,7 @@ import java.net.ProxySelector;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.AdEventListener;
 import unnamed.AdServices;
@@ -69,7 +70,6 @@ import unnamed.RequestStore;
 import unnamed.RunnableAdapter;
 import unnamed.ScopedTask;
 import unnamed.SentryComponent;
-import unnamed.StringChecks;
 import unnamed.StringComparisons;
 import unnamed.SubComponent;
 import unnamed.SuccessCallback;
@@ -403,7 +403,7 @@ public final class MediatorInitializer extends ComponentInitializer {
             boolean validKey = false;
             // Blank keys are rejected before pattern matching. Both checks accept hex digits in
             // either case.
-            if (!StringChecks.isBlank(appKey)) {
+            if (!StringsKt.isBlank(appKey)) {
                 if (appKey.matches("^[a-fA-F0-9]{24}$")) {
                     validKey = true;
                 } else if (appKey.matches("^[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}$")) {
