@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * One suspend block with two bodies chosen by kind. Kind 0 logs a constraints change for a tracked
