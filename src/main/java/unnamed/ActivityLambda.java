@@ -4,13 +4,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands for several activity helpers, and kind picks which one invoke builds. Kinds 0
  * to 2 are handled explicitly, and any other value builds the back-press dispatcher.
  */
-public final class ActivityLambda extends FunctionBase implements Function0Callable {
+public final class ActivityLambda extends FunctionBase implements Function0 {
     public final int kind;
     public final HostActivity activity;
 

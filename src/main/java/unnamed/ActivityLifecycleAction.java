@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLifecycleAction extends FunctionBase implements Function0Callable {
+public final class ActivityLifecycleAction extends FunctionBase implements Function0 {
     public final int kind;
     public final ActivityLifecycleObserver observer;
     public final Activity activity;

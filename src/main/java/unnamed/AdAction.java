@@ -5,12 +5,13 @@ import android.app.Activity;
 import ir.tapsell.mediation.ad.AdFillInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows (kinds 2 interstitial, 3 native, 4 rewarded) or destroys (7 banner, 8 native) a filled ad
  * through the adapter of the network that filled it.
  */
-public final class AdAction extends FunctionBase implements Function0Callable {
+public final class AdAction extends FunctionBase implements Function0 {
     public final String adId;
     public final int kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AdElementClickAction extends FunctionBase implements Function0Callable {
+public final class AdElementClickAction extends FunctionBase implements Function0 {
     public final int kind;
     public final String clickData;
     public final String elementId;

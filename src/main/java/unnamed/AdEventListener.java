@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs the mediator's ad events.
  */
-public final class AdEventListener extends FunctionBase implements Function1Callable {
+public final class AdEventListener extends FunctionBase implements Function1 {
     public final ClockTarget holder;
 
     public AdEventListener(ClockTarget holder) {

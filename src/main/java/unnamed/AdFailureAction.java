@@ -2,8 +2,9 @@ package unnamed;
 
 import ir.tapsell.mediation.billboard.ad.callback.Callback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AdFailureAction extends FunctionBase implements Function0Callable {
+public final class AdFailureAction extends FunctionBase implements Function0 {
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callback;
     public final Callback.Failure failure;

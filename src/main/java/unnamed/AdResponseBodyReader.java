@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
 import org.json.JSONArray;
@@ -14,13 +15,13 @@ import org.json.JSONArray;
  * Reads the ad server's answer to a request: kind 6 one ad, kind 5 a JSON array of ads. What it
  * reads goes to the handler on the main thread; an unreadable answer hands on no ads.
  */
-public final class AdResponseBodyReader implements Function1Callable {
-    public final Function1Callable handler;
+public final class AdResponseBodyReader implements Function1 {
+    public final Function1 handler;
     public final int kind;
     public final ConsentManager network;
     public final AdRequestInfo requestInfo;
 
-    public AdResponseBodyReader(Function1Callable handler, int kind, ConsentManager network, AdRequestInfo requestInfo) {
+    public AdResponseBodyReader(Function1 handler, int kind, ConsentManager network, AdRequestInfo requestInfo) {
         this.handler = handler;
         this.kind = kind;
         this.network = network;

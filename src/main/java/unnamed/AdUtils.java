@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Main-thread posting and the per-key lists of the ad callback registries.
@@ -12,7 +13,7 @@ public final class AdUtils {
     private AdUtils() {
     }
 
-    public static void post(Function0Callable action) {
+    public static void post(Function0 action) {
         CloseableKt.post(action);
     }
 

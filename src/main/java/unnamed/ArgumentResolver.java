@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Makes instances of a class without calling its constructors. Also the arity check of a
@@ -10,9 +13,9 @@ import java.lang.reflect.Modifier;
 public abstract class ArgumentResolver {
     /** Throws ClassCastException unless fn is null or a function of that many arguments. */
     public static void checkArity(int arity, Object fn) {
-        boolean matches = arity == 0 ? fn instanceof Function0Callable
-                : arity == 1 ? fn instanceof Function1Callable || fn instanceof ServiceCallback
-                : arity == 2 && fn instanceof BlockFunction;
+        boolean matches = arity == 0 ? fn instanceof Function0
+                : arity == 1 ? fn instanceof Function1 || fn instanceof ServiceCallback
+                : arity == 2 && fn instanceof Function2;
         if (fn != null && !matches) {
             throw new ClassCastException(fn.getClass().getName() + " cannot be cast to a function of arity " + arity);
         }

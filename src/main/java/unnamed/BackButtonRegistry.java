@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** Device back button handlers by ad id. */
 public final class BackButtonRegistry {
@@ -9,7 +10,7 @@ public final class BackButtonRegistry {
 
     /** Runs the handler of the ad; false when it has none. */
     public final boolean onBackPressed(String adId) {
-        Function0Callable handler = (Function0Callable) this.handlers.get(adId);
+        Function0 handler = (Function0) this.handlers.get(adId);
         if (handler == null) {
             return false;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click on a shown legacy banner, told to its show callback.
  */
-public final class BannerClickTask extends FunctionBase implements Function0Callable {
+public final class BannerClickTask extends FunctionBase implements Function0 {
     public final BannerAdapter adapter;
     public final int kind;
     public final String requestId;

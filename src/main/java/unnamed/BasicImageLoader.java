@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -20,14 +23,14 @@ public final class BasicImageLoader implements AdImageLoader {
     public final OkHttpClient client;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final LinkedHashMap<String, Call> calls = new LinkedHashMap<>();
-    public final LinkedHashMap<String, Function0Callable> clears = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Function0> clears = new LinkedHashMap<>();
 
     public BasicImageLoader(OkHttpClient client) {
         this.client = client;
     }
 
     @Override
-    public final void load(ImageView view, String url, Function0Callable onCleared, Function1Callable onFailed) {
+    public final void load(ImageView view, String url, Function0 onCleared, Function1 onFailed) {
         this.clears.put(url, onCleared);
         Call call = this.client.newCall(new Request.Builder().url(url).build());
         this.calls.put(url, call);
@@ -59,7 +62,7 @@ public final class BasicImageLoader implements AdImageLoader {
         if (call != null) {
             call.cancel();
         }
-        Function0Callable onCleared = this.clears.remove(url);
+        Function0 onCleared = this.clears.remove(url);
         if (onCleared != null) {
             onCleared.invoke();
         }

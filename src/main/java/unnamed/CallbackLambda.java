@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * super(1) declares a one-argument function. Both branches post their work instead of running it
  * inline.
  */
-public final class CallbackLambda extends Lambda implements Function1Callable {
+public final class CallbackLambda extends Lambda implements Function1 {
 
     public CallbackLambda(LifecycleHost host, int kind) {
         super(1);
@@ -15,7 +16,7 @@ public final class CallbackLambda extends Lambda implements Function1Callable {
         this.owner = host;
     }
 
-    @Override // unnamed.Function1Callable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit result = Unit.INSTANCE;
         LifecycleHost host = this.owner;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The answer to a posted chunk arrived: runs onSuccess. */
-public final class ChunkResponseAction implements Function0Callable {
+public final class ChunkResponseAction implements Function0 {
     public final List chunk;
     public final int kind;
     public final ChunkSender onSuccess;

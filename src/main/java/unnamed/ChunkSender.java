@@ -5,9 +5,10 @@ import ir.tapsell.mediation.billboard.ad.event.EventStore;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A chunk was posted: it leaves its queue (kind 0 callback reports, 1 events) and its slot is done. */
-public final class ChunkSender implements Function0Callable {
+public final class ChunkSender implements Function0 {
     public final Object store;
     public final List chunk;
     public final CompletionTracker tracker;

@@ -2,12 +2,13 @@ package unnamed;
 
 import ir.tapsell.mediation.billboard.ad.callback.Callback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 delivers the click callback directly. Any other kind reposts this action as kind 0 on the
  * UI thread.
  */
-public final class ClickCallbackAction extends FunctionBase implements Function0Callable {
+public final class ClickCallbackAction extends FunctionBase implements Function0 {
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callbacks;
     public final StoredBillboardAd response;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closing a resource after a use block, and posting a function to the main thread.
@@ -15,11 +16,11 @@ public final class CloseableKt {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static void post(Function0Callable action) {
+    public static void post(Function0 action) {
         TaskRunner.run(action);
     }
 
-    public static void postTask(Function0Callable action) {
+    public static void postTask(Function0 action) {
         post(action);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collection helpers of the compiled Kotlin code: size hints, listOf, joinToString and the index
@@ -44,7 +45,7 @@ public final class CollectionUtils {
      * separator ", ", 2 an empty prefix, 4 an empty postfix, 32 no transform.
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1Callable transform, int defaults) {
+            CharSequence postfix, Function1 transform, int defaults) {
         if ((defaults & 1) != 0) {
             separator = ", ";
         }

@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Main-thread and result helpers shared by the SDK's callbacks.
  */
@@ -13,7 +15,7 @@ public final class CommonUtils {
     }
 
     /** Runs the action now when on the main thread, else posts it there. */
-    public static void runOnUiThread(Function0Callable action) {
+    public static void runOnUiThread(Function0 action) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             action.invoke();
         } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Completes a task once its tracker is done. */
-public final class CompletionHandler implements Function0Callable {
+public final class CompletionHandler implements Function0 {
     public final TaskCallback callback;
     public final int kind;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class Condition {
-    public final Function1Callable predicate;
+import kotlin.jvm.functions.Function1;
 
-    public Condition(Function1Callable predicate) {
+public final class Condition {
+    public final Function1 predicate;
+
+    public Condition(Function1 predicate) {
         this.predicate = predicate;
     }
 }

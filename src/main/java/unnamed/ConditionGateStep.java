@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred step of a ConditionGate. Kind 4 (target the gate, arg its throttled call) ends the
  * throttle window and fires the gate with its last value; kind 18 (target a delayed call, arg the
  * token it was scheduled with) runs the call's action unless a later check replaced the token.
  */
-public final class ConditionGateStep extends FunctionBase implements Function0Callable {
+public final class ConditionGateStep extends FunctionBase implements Function0 {
     public final Object target;
     public final int kind;
     public final Object arg;
@@ -30,7 +31,7 @@ public final class ConditionGateStep extends FunctionBase implements Function0Ca
         } else {
             DeferredCall call = (DeferredCall) target;
             if (arg.equals(call.token)) {
-                ((Function0Callable) call.primary).invoke();
+                ((Function0) call.primary).invoke();
             }
         }
         return Unit.INSTANCE;

@@ -5,13 +5,14 @@ import android.app.Activity;
 import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for four deferred actions chosen by mode: 0 stores and applies a consent answer, 1
  * reposts the mode 0 work on the dispatcher, 3 runs mode 0 for the mediator and answers the
  * channel call, any other value finishes an ad.
  */
-public final class ConsentAction extends FunctionBase implements Function0Callable {
+public final class ConsentAction extends FunctionBase implements Function0 {
     public final boolean approved;
     public final int mode;
     public final Object target;

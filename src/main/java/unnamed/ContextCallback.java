@@ -2,12 +2,13 @@ package unnamed;
 
 import ir.tapsell.mediation.core.internal.TapsellException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback bound to the object it acts on (receiver) and what it acts with (context); kind tells
  * which use built it. Kind 11: an ImageAdView's image failed to load.
  */
-public final class ContextCallback implements Function1Callable {
+public final class ContextCallback implements Function1 {
     public final Object receiver;
     public final int kind;
     public final Object context;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lookup and removal work by key. minusKey returns a ContextEntry, not a ContextElement.
  */
 public interface ContextElement {
-    Object fold(Object initial, BlockFunction operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElement plus(ContextElement context);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public enum CoroutineStartMode {
     DEFAULT,
@@ -17,7 +18,7 @@ public enum CoroutineStartMode {
     /**
      * Starts block with receiver and reports its outcome to completion; LAZY starts nothing here.
      */
-    public final <R, T> void invoke(BlockFunction block, R receiver, CoroutineContinuation<? super T> completion) {
+    public final <R, T> void invoke(Function2 block, R receiver, CoroutineContinuation<? super T> completion) {
         switch (this) {
             case DEFAULT:
                 CoroutineStarter.startCancellable(block, receiver, completion);

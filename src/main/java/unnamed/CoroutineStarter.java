@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Starting a suspend block (a BlockFunction taking a receiver and a continuation), and the base of
+ * Starting a suspend block (a Function2 taking a receiver and a continuation), and the base of
  * checked values (getValue / withField).
  */
 public abstract class CoroutineStarter {
@@ -13,7 +15,7 @@ public abstract class CoroutineStarter {
     public abstract CoroutineStarter withField(String message, ServiceCallback check);
 
     /** A continuation that runs block on its first resume and hands the outcome to completion. */
-    public static CoroutineContinuation createUnintercepted(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+    public static CoroutineContinuation createUnintercepted(Function2 block, Object receiver, CoroutineContinuation completion) {
         if (block instanceof ContinuationBase) {
             return ((ContinuationBase) block).create(receiver, completion);
         }
@@ -38,12 +40,12 @@ public abstract class CoroutineStarter {
     }
 
     /** Runs block at once on this thread; answers its result or COROUTINE_SUSPENDED. */
-    public static Object invokeUnintercepted(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+    public static Object invokeUnintercepted(Function2 block, Object receiver, CoroutineContinuation completion) {
         return block.invoke(receiver, completion);
     }
 
     /** Starts block through the completion's dispatcher; a failure to start goes to completion. */
-    public static void startCancellable(BlockFunction block, Object receiver, CoroutineContinuation completion) {
+    public static void startCancellable(Function2 block, Object receiver, CoroutineContinuation completion) {
         try {
             intercepted(createUnintercepted(block, receiver, completion)).resumeWith(Unit.INSTANCE);
         } catch (Throwable e) {
@@ -55,7 +57,7 @@ public abstract class CoroutineStarter {
     public static ElementStateRegistry stateRegistry;
 
     /** Sends the call; a 2xx body goes to onSuccess, anything else to onFailure. */
-    public static void start(retrofit2.Call<okhttp3.ResponseBody> call, Function1Callable onSuccess, Function1Callable onFailure) {
+    public static void start(retrofit2.Call<okhttp3.ResponseBody> call, Function1 onSuccess, Function1 onFailure) {
         call.enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {

@@ -5,12 +5,13 @@ import android.app.Activity;
 import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 requests a banner of size value; kind 1 requests value native ads at once and answers
  * their ad ids as a list.
  */
-public final class CountedAdRequest extends FunctionBase implements Function0Callable {
+public final class CountedAdRequest extends FunctionBase implements Function0 {
     public final String zone;
     public final int value;
     public final MethodChannel.Result result;

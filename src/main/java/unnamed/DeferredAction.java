@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Any mode besides 0 and 1 runs the fallback; both direct paths cast target to Ad and throw
  * ClassCastException otherwise.
  */
-public final class DeferredAction extends FunctionBase implements Function0Callable {
+public final class DeferredAction extends FunctionBase implements Function0 {
 	public final int mode;
 	public final LifecycleHost target;
 

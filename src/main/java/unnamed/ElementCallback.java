@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 14: the device back button clicks the element. Kind 15: the element finished showing. */
-public final class ElementCallback implements Function0Callable {
+public final class ElementCallback implements Function0 {
     public final BillboardElement element;
     public final int kind;
     public final Context context;

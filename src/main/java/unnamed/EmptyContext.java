@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The context with no entries.
  */
@@ -7,7 +9,7 @@ public final class EmptyContext implements ContextElement {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final Object fold(Object initial, BlockFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Delivers each emitted value to its subscribers (Function1Callable) in subscription order.
+ * Delivers each emitted value to its subscribers (Function1) in subscription order.
  */
 public class EventSource {
     public final ArrayList subscribers = new ArrayList();
@@ -18,7 +19,7 @@ public class EventSource {
             current = subscribers.toArray();
         }
         for (Object listener : current) {
-            ((Function1Callable) listener).invoke(value);
+            ((Function1) listener).invoke(value);
         }
     }
 }

@@ -18,6 +18,8 @@ import ir.tapsell.sdk.advertiser.TapsellShowListenerManager;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Carries up to five untyped arguments. kind selects the task and how each argument is cast, so a
  * mismatched argument throws ClassCastException.
@@ -45,7 +47,7 @@ public final class FiveArgumentTask implements Runnable {
             case 1: {
                 TaskRunner runner = (TaskRunner) first;
                 String sectionName = (String) second;
-                Function0Callable function0Callable = (Function0Callable) third;
+                Function0 operation = (Function0) third;
                 ResultSink resultSink = (ResultSink) fourth;
                 OperationCallback callback = (OperationCallback) fifth;
                 runner.getClass();
@@ -60,7 +62,7 @@ public final class FiveArgumentTask implements Runnable {
                     // thrown by emit or onSuccess also lands in the catch, so a failure can follow
                     // a success.
                     try {
-                        function0Callable.invoke();
+                        operation.invoke();
                         SuccessResult value = TaskResults.success;
                         resultSink.emit(value);
                         callback.onSuccess(value);
@@ -191,7 +193,7 @@ public final class FiveArgumentTask implements Runnable {
                         ArrayList completionListeners = listeners.completionListeners;
                         int size = completionListeners.size();
                         for (int i = 0; i < size; i++) {
-                            ((Function0Callable) completionListeners.get(i)).invoke();
+                            ((Function0) completionListeners.get(i)).invoke();
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,6 +16,6 @@ public abstract class FunctionBase extends Lambda implements Runnable {
     /** A function of no arguments can also be posted as a Runnable. */
     @Override
     public void run() {
-        ((Function0Callable) this).invoke();
+        ((Function0) this).invoke();
     }
 }

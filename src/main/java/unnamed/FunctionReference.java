@@ -2,10 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** A reference to a no-argument method of receiver, called by name. */
-public final class FunctionReference extends Lambda implements Function0Callable {
+public final class FunctionReference extends Lambda implements Function0 {
     public final Object receiver;
     public final Class owner;
     public final String name;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class GateListener {
-    public final Function1Callable action;
+import kotlin.jvm.functions.Function1;
 
-    public GateListener(Function1Callable action) {
+public final class GateListener {
+    public final Function1 action;
+
+    public GateListener(Function1 action) {
         this.action = action;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 import okhttp3.OkHttpClient;
 
 /** Picks an image loader library that is present. */
@@ -15,7 +17,7 @@ public final class ImageLoaderFactory {
     }
 
     /** The loader the supplier builds, or null when that library is absent or fails. */
-    public static AdImageLoader tryCreate(String name, Function0Callable supplier) {
+    public static AdImageLoader tryCreate(String name, Function0 supplier) {
         try {
             AdImageLoader loader = (AdImageLoader) supplier.invoke();
             Logger.instance.info("Utils", "Image loader selected", new ObjectPair("Name", name));

@@ -2,11 +2,12 @@ package unnamed;
 
 import ir.tapsell.mediation.billboard.ad.callback.Callback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 hits the ad's impression callback; any other kind reposts this action as kind 0 on the UI thread.
  */
-public final class ImpressionCallbackAction extends FunctionBase implements Function0Callable {
+public final class ImpressionCallbackAction extends FunctionBase implements Function0 {
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.callback.CallbackHandler callbacks;
     public final StoredBillboardAd response;

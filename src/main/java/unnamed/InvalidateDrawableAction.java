@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InvalidateDrawableAction extends FunctionBase implements Function0Callable {
+public final class InvalidateDrawableAction extends FunctionBase implements Function0 {
     public final int mode;
     public final Drawable drawable;
 

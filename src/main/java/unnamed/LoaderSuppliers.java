@@ -16,9 +16,12 @@ import com.bumptech.glide.request.target.Target;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Builds the Glide image loader (requests live as long as the application). */
 public final class LoaderSuppliers {
-    public static final Function0Callable GLIDE = () -> {
+    public static final Function0 GLIDE = () -> {
         Context context = BillboardComponentImpl.instance.context;
         RequestManager requests = new RequestManager(Glide.get(context), new Lifecycle() {
             @Override
@@ -32,10 +35,10 @@ public final class LoaderSuppliers {
         }, Collections::emptySet, context);
         return new AdImageLoader() {
             final LinkedHashMap<String, ImageView> views = new LinkedHashMap<>();
-            final LinkedHashMap<String, Function0Callable> clears = new LinkedHashMap<>();
+            final LinkedHashMap<String, Function0> clears = new LinkedHashMap<>();
 
             @Override
-            public void load(ImageView view, String url, Function0Callable onCleared, Function1Callable onFailed) {
+            public void load(ImageView view, String url, Function0 onCleared, Function1 onFailed) {
                 this.views.put(url, view);
                 this.clears.put(url, onCleared);
                 requests.load(url).listener(new RequestListener<Drawable>() {
@@ -55,7 +58,7 @@ public final class LoaderSuppliers {
             @Override
             public void cancel(String url) {
                 ImageView view = this.views.remove(url);
-                Function0Callable onCleared = this.clears.remove(url);
+                Function0 onCleared = this.clears.remove(url);
                 if (view != null) {
                     requests.clear(view);
                 }

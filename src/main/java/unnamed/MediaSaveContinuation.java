@@ -27,12 +27,13 @@ import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend block with two bodies chosen by kind. Kind 0 logs a constraints change for a tracked
  * work item. Any other kind saves the file of a gallery request into MediaStore.
  */
-public final class MediaSaveContinuation extends SuspendBlock implements BlockFunction {
+public final class MediaSaveContinuation extends SuspendBlock implements Function2 {
     public final int kind;
     public final Object payload;
 

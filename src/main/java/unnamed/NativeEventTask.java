@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An event Dart reports for a shown native ad: kind 1 its impression, 0 a click.
  */
-public final class NativeEventTask extends FunctionBase implements Function0Callable {
+public final class NativeEventTask extends FunctionBase implements Function0 {
     public final String requestId;
     public final int kind;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A legacy request with no ad: reason 0 no ad was available, 1 there was no network.
  */
-public final class NoFillTask extends FunctionBase implements Function0Callable {
+public final class NoFillTask extends FunctionBase implements Function0 {
     public final AdRequestCallback listener;
     public final String requestId;
     public final int reason;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tells a ParentCallback the event code it was built with.
  */
-public final class ParentCallbackAction extends FunctionBase implements Function0Callable {
+public final class ParentCallbackAction extends FunctionBase implements Function0 {
     public final Object target;
     public final int code;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PendingTask extends FunctionBase implements Function0Callable {
+public final class PendingTask extends FunctionBase implements Function0 {
 	public final int mode;
 	public final TaskRegistry owner;
 	public final String key;

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
+import kotlin.jvm.functions.Function0;
 
 /** Animates progress to a target fraction, calling back on every frame. */
 public final class ProgressAnimator {
     public final TimeInterpolator interpolator;
-    public final Function0Callable onFrame;
+    public final Function0 onFrame;
     public float progress;
     public ValueAnimator animator;
 
-    public ProgressAnimator(TimeInterpolator interpolator, Function0Callable onFrame) {
+    public ProgressAnimator(TimeInterpolator interpolator, Function0 onFrame) {
         this.interpolator = interpolator;
         this.onFrame = onFrame;
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** A channel of values (element events, playback progress); each value goes to every subscriber. */
 public final class ProgressChannel implements ProgressObservable {
-    public final ArrayList<Function1Callable> listeners = new ArrayList<>();
+    public final ArrayList<Function1> listeners = new ArrayList<>();
 
     @Override
-    public final void subscribe(Function1Callable listener) {
+    public final void subscribe(Function1 listener) {
         this.listeners.add(listener);
     }
 
     public final void emit(Object value) {
-        for (Function1Callable listener : new ArrayList<>(this.listeners)) {
+        for (Function1 listener : new ArrayList<>(this.listeners)) {
             listener.invoke(value);
         }
     }

@@ -10,12 +10,13 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds reports for the reporter by kind. Kinds 0 and 1 send a default-topic report, kind 2 a
  * fill report and any other kind a refill report.
  */
-public final class ReportDispatcher extends FunctionBase implements Function1Callable {
+public final class ReportDispatcher extends FunctionBase implements Function1 {
     public final int kind;
     public final ReportManager reporter;
 

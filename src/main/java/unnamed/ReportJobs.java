@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Jobs Coroutines.launch runs for the report manager.
  */
-public enum ReportJobs implements Function0Callable {
+public enum ReportJobs implements Function0 {
     SEND_STORED;
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drops an ad from the repository.
  */
-public final class RepositoryRemoval extends FunctionBase implements Function0Callable {
+public final class RepositoryRemoval extends FunctionBase implements Function0 {
     public final AdRepository repository;
     public final int kind;
     public final String adId;

@@ -5,12 +5,13 @@ import android.app.Activity;
 import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the ad type: 0 is interstitial, 1 is native, any other value is rewarded. The same
  * index goes to ZoneRequestCallback.
  */
-public final class RequestAdAction extends FunctionBase implements Function0Callable {
+public final class RequestAdAction extends FunctionBase implements Function0 {
     public final int index;
     public final String zone;
     public final MethodChannel.Result result;

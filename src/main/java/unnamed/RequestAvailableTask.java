@@ -4,12 +4,13 @@ import ir.tapsell.mediation.adapter.legacy.adaptation.ntv.LegacyNativeBannerCont
 import ir.tapsell.sdk.Tapsell;
 import ir.tapsell.sdk.TapsellNativeBanner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A filled legacy native ad: fetches its content for the SDK's ad id, keeps it for the show and
  * reports the fill.
  */
-public final class RequestAvailableTask extends FunctionBase implements Function0Callable {
+public final class RequestAvailableTask extends FunctionBase implements Function0 {
     public final NativeAdapter adapter;
     public final String requestId;
     public final NativeAdRequest request;

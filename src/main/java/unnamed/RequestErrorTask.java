@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A failed legacy request (kind 0 native, 1 banner), reported with its message.
  */
-public final class RequestErrorTask extends FunctionBase implements Function0Callable {
+public final class RequestErrorTask extends FunctionBase implements Function0 {
     public final AdRequestCallback listener;
     public final String requestId;
     public final String message;

@@ -2,11 +2,12 @@ package unnamed;
 
 import ir.tapsell.sdk.bannerads.TapsellBannerView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A filled legacy banner: keeps its view for the show and reports the fill.
  */
-public final class RequestFilledTask extends FunctionBase implements Function0Callable {
+public final class RequestFilledTask extends FunctionBase implements Function0 {
     public final AdRequestCallback listener;
     public final String requestId;
     public final BannerAdapter adapter;

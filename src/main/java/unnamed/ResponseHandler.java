@@ -6,6 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the requested slots with the ads the server answered, on the main thread. next holds the
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * each filled slot. Each ad is kept by the billboard show manager; slots left unfilled fail
  * through UnfilledSlotsFailure. remaining is shared with the failure callback.
  */
-public final class ResponseHandler implements Function1Callable {
+public final class ResponseHandler implements Function1 {
     public final MutableInt remaining;
     public final Dispatcher next;
     public final Dispatcher owner;
@@ -31,7 +32,7 @@ public final class ResponseHandler implements Function1Callable {
     @Override
     public Object invoke(Object value) {
         LinkedList slots = (LinkedList) next.primary;
-        Function1Callable onFilled = (Function1Callable) ((Dispatcher) next.secondary).primary;
+        Function1 onFilled = (Function1) ((Dispatcher) next.secondary).primary;
         for (Object model : (List) value) {
             if (remaining.value <= 0) {
                 break;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs a Function0Callable as a Runnable.
+ * Runs a Function0 as a Runnable.
  */
 public final class RunnableAdapter implements Runnable {
     public final Object target;
@@ -14,6 +16,6 @@ public final class RunnableAdapter implements Runnable {
 
     @Override
     public final void run() {
-        ((Function0Callable) target).invoke();
+        ((Function0) target).invoke();
     }
 }

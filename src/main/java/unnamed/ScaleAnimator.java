@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.jvm.functions.Function0;
 
 /** Animates scale between 0 (hidden) and 1 (shown), calling back on every frame. */
 public final class ScaleAnimator {
-    public final Function0Callable onFrame;
+    public final Function0 onFrame;
     public float scale = 1.0f;
     public ValueAnimator animator;
 
-    public ScaleAnimator(Function0Callable onFrame) {
+    public ScaleAnimator(Function0 onFrame) {
         this.onFrame = onFrame;
     }
 

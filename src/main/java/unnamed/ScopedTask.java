@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A listener the mediator subscribes for one owner; kind tells which. Kind 12 follows remote
  * config changes for the proxy selector, 8 and 19 follow app lifecycle events for the request
  * store and the lifecycle watcher.
  */
-public final class ScopedTask extends FunctionBase implements Function1Callable {
+public final class ScopedTask extends FunctionBase implements Function1 {
     public final Object owner;
     public final int kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 2 pass code to an IntReceiver payload. The String constructor fixes kind 3, which
  * shows a banner using code and the payload string. Every path returns Unit.INSTANCE.
  */
-public final class ShowAdAction extends FunctionBase implements Function0Callable {
+public final class ShowAdAction extends FunctionBase implements Function0 {
     public final int kind;
     public final int code;
     public final Object payload;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands one read ad (or none, when null) on to the handler of many.
  */
-public final class SingleResponseHandler implements Function1Callable {
+public final class SingleResponseHandler implements Function1 {
     public final ResponseHandler handler;
     public final int kind;
 

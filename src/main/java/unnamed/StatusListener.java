@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives status updates. Kind 3 hands them on to the listener a SynchronizedListenerWrapper
@@ -18,7 +19,7 @@ public final class StatusListener {
 
     public final void onStatus(Object status) {
         if (this.kind != 3) {
-            ((Function1Callable) this.target).invoke(status);
+            ((Function1) this.target).invoke(status);
             return;
         }
         SynchronizedListenerWrapper wrapper = (SynchronizedListenerWrapper) this.target;

@@ -25,13 +25,14 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable whose behaviour is chosen by kind. The three fields mean different things in each
  * case and are cast to match, so a field type that does not fit the kind throws
  * ClassCastException. Every branch that completes returns Unit.INSTANCE.
  */
-public final class SwitchAction extends FunctionBase implements Function0Callable {
+public final class SwitchAction extends FunctionBase implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -121,7 +122,7 @@ public final class SwitchAction extends FunctionBase implements Function0Callabl
                     ((CallbackToFutureAdapter.Completer)this.payload).set(ListenableWorker.Result.retry());
                 } else {
                     Logger.instance.warn("Task", StringUtil.concat(new StringBuilder("Maximum number of attempts reached for task "), task.name, ", the task will be aborted"));
-                    ((Function0Callable)this.argument).invoke();
+                    ((Function0)this.argument).invoke();
                 }
 
                 return Unit.INSTANCE;

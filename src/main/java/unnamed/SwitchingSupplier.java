@@ -11,13 +11,14 @@ import ir.tapsell.mediation.core.internal.TapsellException;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several suppliers, where index selects what invoke builds. The constants cover
  * indexes 0 to 5.
  */
-public final class SwitchingSupplier extends FunctionBase implements Function0Callable {
+public final class SwitchingSupplier extends FunctionBase implements Function0 {
     public final int index;
     public static final SwitchingSupplier INDEX_0 = new SwitchingSupplier(0, 0);
     public static final SwitchingSupplier INDEX_1 = new SwitchingSupplier(0, 1);

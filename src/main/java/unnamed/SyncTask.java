@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One time sync of the given client.
  */
-public final class SyncTask extends FunctionBase implements Function0Callable {
+public final class SyncTask extends FunctionBase implements Function0 {
     public final TimeSyncClient client;
     public final int kind;
 

@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Call;
@@ -35,7 +37,7 @@ import okhttp3.ResponseBody;
  * mismatched pair fails with ClassCastException when invoked. Every branch returns
  * Unit.INSTANCE.
  */
-public final class TapsellCallbackAction extends Lambda implements Function1Callable {
+public final class TapsellCallbackAction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -48,13 +50,13 @@ public final class TapsellCallbackAction extends Lambda implements Function1Call
     /**
      * Wraps a no-argument action as kind 24, which runs it and ignores the Boolean passed in.
      */
-    public TapsellCallbackAction(Function0Callable action) {
+    public TapsellCallbackAction(Function0 action) {
         super(1);
         this.kind = 24;
         this.target = (Lambda) action;
     }
 
-    @Override // unnamed.Function1Callable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -239,7 +241,7 @@ public final class TapsellCallbackAction extends Lambda implements Function1Call
             }
             case 15:
                 ((ResponseBody) obj).getClass();
-                ((Function0Callable) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 16: {
                 ((Unit) obj).getClass();
@@ -318,11 +320,11 @@ public final class TapsellCallbackAction extends Lambda implements Function1Call
             }
             case 20:
                 ((ResponseBody) obj).getClass();
-                ((Function0Callable) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 21:
                 ((ResponseBody) obj).getClass();
-                ((Function0Callable) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 22: {
                 String s = (String) obj;
@@ -338,7 +340,7 @@ public final class TapsellCallbackAction extends Lambda implements Function1Call
             }
             case 24:
                 ((Boolean) obj).getClass();
-                ((Function0Callable) ((Lambda) this.target)).invoke();
+                ((Function0) ((Lambda) this.target)).invoke();
                 return Unit.INSTANCE;
             case 25: {
                 Throwable e = (Throwable) obj;

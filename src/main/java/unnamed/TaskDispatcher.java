@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs tasks one after another on the SDK's own thread. A task is a Runnable or a
- * Function0Callable.
+ * Function0.
  */
 public final class TaskDispatcher {
     public static final ExecutorService sdkThread = Executors.newSingleThreadExecutor();
@@ -16,7 +17,7 @@ public final class TaskDispatcher {
                 if (task instanceof Runnable) {
                     ((Runnable) task).run();
                 } else {
-                    ((Function0Callable) task).invoke();
+                    ((Function0) task).invoke();
                 }
             } catch (RuntimeException e) {
                 Logger.instance.errorWithThrowableAndTag("Task", "Task failed", e);

@@ -6,6 +6,8 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The SDK's thread is the main thread: execute runs at once there (else posts), submit always posts
  * and schedule posts after a delay in milliseconds. Network calls go to io.
@@ -25,7 +27,7 @@ public abstract class TaskExecutor {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
-    public static void schedule(long delayMillis, Function0Callable task) {
+    public static void schedule(long delayMillis, Function0 task) {
         new Handler(Looper.getMainLooper()).postDelayed(task::invoke, delayMillis);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs SDK callbacks on the main thread.
  */
 public final class TaskRunner {
-    public static void run(Function0Callable task) {
+    public static void run(Function0 task) {
         post(task::invoke);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ThreadUtils {
     public static void subscribe(EventSource source, Object listener) {
         source.subscribe(listener);
@@ -20,7 +22,7 @@ public final class ThreadUtils {
     }
 
     /** Runs action (given true) on the scope's thread. */
-    public static void launch(NotifierScope scope, Function1Callable action) {
+    public static void launch(NotifierScope scope, Function1 action) {
         scope.handler.post(() -> action.invoke(Boolean.TRUE));
     }
 

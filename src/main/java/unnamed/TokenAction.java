@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a deferred call's step if the call still holds the token it was scheduled with.
  */
-public final class TokenAction extends FunctionBase implements Function0Callable {
+public final class TokenAction extends FunctionBase implements Function0 {
     public final DeferredCall call;
     public final String token;
     public final int kind;
@@ -21,7 +22,7 @@ public final class TokenAction extends FunctionBase implements Function0Callable
     public final Object invoke() {
         if (token.equals(call.token)) {
             call.token = null;
-            ((Function0Callable) call.secondary).invoke();
+            ((Function0) call.secondary).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,14 @@ import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$ElementRelative
 import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$VideoRelative;
 import ir.tapsell.mediation.billboard.ad.draw.timing.TriggerTime$VideoRelative$PlaybackPosition$Complete;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke always returns Unit.INSTANCE. For kinds 0 to 2, element must be an element-relative
  * trigger time. For any other kind it must be video-relative, or the cast throws
  * ClassCastException.
  */
-public final class TriggerTimeAction extends FunctionBase implements Function0Callable {
+public final class TriggerTimeAction extends FunctionBase implements Function0 {
     public final int kind;
     public final ir.tapsell.mediation.billboard.ad.draw.timing.TimingScheduler trigger;
     public final TriggerTime element;

@@ -21,12 +21,13 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the branch, and value must have the type that branch casts to. Kinds above 28 use
  * the default branch.
  */
-public final class ValueFunction extends FunctionBase implements Function0Callable {
+public final class ValueFunction extends FunctionBase implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -36,7 +37,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
         this.value = value;
     }
 
-    @Override // unnamed.Function0Callable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object nullValue = null;
         // Branches run only for their side effect return this shared instance.
@@ -55,7 +56,7 @@ public final class ValueFunction extends FunctionBase implements Function0Callab
                 helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
                 return helper;
             case 1:
-                ((Function0Callable) value).invoke();
+                ((Function0) value).invoke();
                 return result;
             case 2:
                 ConditionGate conditionGate = (ConditionGate) value;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An action on a billboard banner view: kind 0 marks it appeared once its playable is ready, 2
  * resumes and 3 pauses its playable.
  */
-public final class ViewAction extends FunctionBase implements Function0Callable {
+public final class ViewAction extends FunctionBase implements Function0 {
     public final Object view;
     public final int kind;
 

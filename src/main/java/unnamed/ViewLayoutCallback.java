@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 8: the playable banner's page is laid out in its container, so the element has appeared. */
-public final class ViewLayoutCallback implements Function0Callable {
+public final class ViewLayoutCallback implements Function0 {
     public final Object view;
     public final int kind;
     public final ElementCallback callback;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hears the fill (kind 0) or fail (kind 1) event of a request id and moves that id's request on.
  */
-public final class WaterfallListener extends FunctionBase implements Function1Callable {
+public final class WaterfallListener extends FunctionBase implements Function1 {
     public final AdRequestManager manager;
     public final int kind;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action. Kind 0 reports the webview closing, and any other kind reports the playable
  * as ready.
  */
-public final class WebViewEventAction extends Lambda implements Function0Callable {
+public final class WebViewEventAction extends Lambda implements Function0 {
     public final int kind;
     public final PlayableCallbacks owner;
 
@@ -17,7 +18,7 @@ public final class WebViewEventAction extends Lambda implements Function0Callabl
         this.owner = callbacks;
     }
 
-    @Override // unnamed.Function0Callable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         PlayableCallbacks callbacks = this.owner;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Started by the mediator's consent request once the SDK is ready: hands the zone's request to the
  * ad request manager. Index 0 asks for an interstitial, 1 a native, any other a rewarded ad.
  */
-public final class ZoneRequestCallback extends FunctionBase implements Function0Callable {
+public final class ZoneRequestCallback extends FunctionBase implements Function0 {
     public final ConsentRequest consentRequest;
     public final AdResponse response;
     public final Activity activity;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 
 public class ContinuationTest {
@@ -80,7 +82,7 @@ public class ContinuationTest {
         };
         ContextElement context = new ContextElement() {
             @Override
-            public Object fold(Object initial, BlockFunction operation) {
+            public Object fold(Object initial, Function2 operation) {
                 return operation.invoke(initial, dispatcher);
             }
 
@@ -112,7 +114,7 @@ public class ContinuationTest {
 
     @Test
     public void startModesRunTheBlockNowLaterOrNever() {
-        BlockFunction twice = (receiver, continuation) -> (Integer) receiver * 2;
+        Function2 twice = (receiver, continuation) -> (Integer) receiver * 2;
         Root now = new Root(EmptyContext.INSTANCE);
         CoroutineStartMode.UNDISPATCHED.invoke(twice, 4, now);
         assertEquals(8, now.result);

@@ -20,6 +20,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,7 +116,7 @@ public class MediaFragmentsTest {
         };
         PlaybackListeners listeners = new PlaybackListeners();
         List<String> ends = new ArrayList<>();
-        listeners.completionListeners.add((Function0Callable) () -> ends.add("end"));
+        listeners.completionListeners.add((Function0) () -> ends.add("end"));
         new FiveArgumentTask(player, new PlaybackTracker(), listeners, "video", new FillDuration(100), 3).run();
         assertTrue(player.isPlaying());
         assertEquals(Collections.emptyList(), ends);

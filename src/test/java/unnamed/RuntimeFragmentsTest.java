@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 
 public class RuntimeFragmentsTest {
@@ -91,7 +93,7 @@ public class RuntimeFragmentsTest {
         Resource resource = new Resource();
         SynchronizedListenerWrapper wrapper = new SynchronizedListenerWrapper(resource);
         List<Object> seen = new ArrayList<>();
-        StatusListener listener = new StatusListener((Function1Callable) seen::add, 0);
+        StatusListener listener = new StatusListener((Function1) seen::add, 0);
         wrapper.setListener(listener);
         assertThrows(IllegalStateException.class, () -> wrapper.setListener(listener));
         resource.listener.onStatus("ready");

@@ -8,7 +8,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.Function0Callable;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.Logger;
 import unnamed.ObjectPair;
 import unnamed.SwitchAction;
@@ -42,7 +43,7 @@ public abstract class BasicTapsellTask extends ListenableWorker {
                     execute(() -> completer.set(Result.success()));
                 } catch (Throwable error) {
                     Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", this.name), new ObjectPair("Error", String.valueOf(error)));
-                    new SwitchAction(this, 5, (Function0Callable) () -> completer.set(Result.failure()), completer).invoke();
+                    new SwitchAction(this, 5, (Function0) () -> completer.set(Result.failure()), completer).invoke();
                 }
             });
             return this.name;
