@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.LinearSystem;
+
 /**
  * A solver row: variable = constant + the sum of its terms.
  */
@@ -7,9 +10,9 @@ public abstract class ArrayRow {
     public SolverVariable variable;
     public ArrayRowVariables variables = new ArrayRowVariables();
     public float constant;
-    public final ConsentRequest cache;
+    public final Cache cache;
 
-    public ArrayRow(ConsentRequest cache) {
+    public ArrayRow(Cache cache) {
         this.cache = cache;
     }
 

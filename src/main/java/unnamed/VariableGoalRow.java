@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.LinearSystem;
+
 import java.util.Arrays;
 
 /**
@@ -221,8 +224,8 @@ public final class VariableGoalRow extends ArrayRow {
         return sb.toString();
     }
 
-    public VariableGoalRow(ConsentRequest manager) {
-        super(manager);
+    public VariableGoalRow(Cache cache) {
+        super(cache);
         this.variables = new SolverVariable[128];
         this.sortedVariables = new SolverVariable[128];
         this.cursor = new RowCursor(this);
