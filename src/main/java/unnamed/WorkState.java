@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum WorkState {
-    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
-}
