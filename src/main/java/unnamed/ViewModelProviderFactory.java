@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public abstract class ViewModelProviderFactory {
     /**
-     * The owner must also be a ViewModelStoreHost, or the cast throws ClassCastException.
+     * The owner must also be a ViewModelStoreOwner, or the cast throws ClassCastException.
      */
     public static LoaderManagerInstance create(LifecycleHost owner) {
-        return new LoaderManagerInstance(owner, ((ViewModelStoreHost) owner).getViewModelStore());
+        return new LoaderManagerInstance(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
     }
 }

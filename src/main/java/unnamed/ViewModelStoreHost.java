@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.lifecycle.ViewModelStore;
-
-public interface ViewModelStoreHost {
-    ViewModelStore getViewModelStore();
-}
