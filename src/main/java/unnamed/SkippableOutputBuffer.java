@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.decoder.Buffer;
+
 /**
  * clear resets the timestamp and skip state along with the base state, so a reused buffer carries
  * no stale values.
  */
-public abstract class SkippableOutputBuffer extends DecoderBufferBase {
+public abstract class SkippableOutputBuffer extends Buffer {
   /** The buffer's timestamp, in microseconds. */
   public long timeUs;
   /** Number of skipped output buffers. */
