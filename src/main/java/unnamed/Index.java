@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.Index.Order;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class Index {
 
             // by default the orders will be ascending.
             for (int i = 0; i < columnsSize; ++i)
-                ordersList.add(IndexOrder.ASC.name());
+                ordersList.add(Order.ASC.name());
         }
     }
 

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Sort order of an index column.
- */
-public enum IndexOrder {
-    ASC,
-    DESC
-}
