@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 
 /**
  * Buffers TrueHD samples into chunks of up to 16 samples before writing them to the sample queue.
@@ -17,12 +19,12 @@ public final class TrueHdChunkBuffer {
 
   /** Records the sample and flushes the buffer once it holds 16 samples. */
   public void appendChunk(
-      SampleOutput sampleQueue,
+      TrackOutput sampleQueue,
       long timeUs,
       int flags,
       int size,
       int offset,
-      SampleCryptoData cryptoData) {
+      CryptoData cryptoData) {
     // Each new sample must end no earlier than the offset kept from the previous one.
     Assertions.checkState(
         previousEnd <= offset + size,
@@ -44,7 +46,7 @@ public final class TrueHdChunkBuffer {
   }
 
   /** Flush any remaining samples in the buffer. */
-  public void flushSamples(SampleOutput sampleQueue, SampleCryptoData cryptoData) {
+  public void flushSamples(TrackOutput sampleQueue, CryptoData cryptoData) {
     if (sampleCount > 0) {
       sampleQueue.sampleMetadata(timeUs, sampleFlags, sampleSize, previousEnd, cryptoData);
       // sampleSize is left as is here and reset by the next first sample.

@@ -9,11 +9,15 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import androidx.media3.common.C;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.TrackOutput;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,7 +83,25 @@ public class MediaFragmentsTest {
     @Test
     public void trueHdSamplesGoOutInChunksOfSixteenAfterSync() {
         List<long[]> written = new ArrayList<>();
-        SampleOutput output = (timeUs, flags, size, offset, crypto) -> written.add(new long[]{timeUs, size, offset});
+        TrackOutput output = new TrackOutput() {
+            @Override
+            public void format(Format format) {
+            }
+
+            @Override
+            public int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) {
+                return 0;
+            }
+
+            @Override
+            public void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+            }
+
+            @Override
+            public void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
+                written.add(new long[]{timeUs, size, offset});
+            }
+        };
         TrueHdChunkBuffer buffer = new TrueHdChunkBuffer();
         buffer.appendChunk(output, 0, 1, 10, 0, null);
         buffer.detectSyncHeader(input(new byte[]{0, 0, 0, 0, (byte) 0xF8, 0x72, 0x6F, (byte) 0xBA, 0x30, 0}));

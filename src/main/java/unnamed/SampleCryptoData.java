@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Encryption data of a sample. */
-public final class SampleCryptoData {
-}
