@@ -3,13 +3,14 @@ package unnamed;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.text.Subtitle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class TimedCueList implements TimedCueSource {
+public final class TimedCueList implements Subtitle {
 
     /**
      * Unsorted pairs in cue order: index 2i holds cue i's start, 2i+1 its end.
