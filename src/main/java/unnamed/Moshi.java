@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Hands out adapters. A class marked with JsonClass gets its own adapter class (the class name plus
  * JsonAdapter, built with this Moshi), made null-safe; every other type gets the served library's
@@ -30,7 +32,7 @@ public final class Moshi {
     }
 
     public JsonAdapter adapter(Type type) {
-        return adapter(type, EmptySetHolder.INSTANCE, null);
+        return adapter(type, EmptySet.INSTANCE, null);
     }
 
     public JsonAdapter adapter(Type type, Set annotations, String fieldName) {

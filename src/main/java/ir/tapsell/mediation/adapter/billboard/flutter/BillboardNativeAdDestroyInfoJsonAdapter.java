@@ -4,7 +4,8 @@ import com.squareup.moshi.JsonReader.Options;
 
 import java.io.IOException;
 
-import unnamed.EmptySetHolder;
+import kotlin.collections.EmptySet;
+
 import unnamed.JsonInput;
 import unnamed.JsonUtil;
 import unnamed.JsonWriter;
@@ -88,7 +89,7 @@ public final class BillboardNativeAdDestroyInfoJsonAdapter extends TypeAdapter {
         Options options = Options.of("mediationAdId", "adId");
         this.options = options;
         // One string adapter is shared by both fields.
-        TypeAdapter adapter = moshi.adapter(String.class, EmptySetHolder.INSTANCE, "mediationAdId");
+        TypeAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediationAdId");
         this.stringAdapter = adapter;
     }
 }
