@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public final class AdErrors {
     /** Marks a dispatched continuation's state as taken by a resume in progress. */
     public static final Object CLAIMED = new Object();
 
     /** Rethrows the exception of a failed result as it is; other results pass. */
     public static void throwOnFailure(Object result) {
-        if (result instanceof ResultFailure) {
-            AdErrors.<RuntimeException>rethrow(((ResultFailure) result).exception);
+        if (result instanceof Failure) {
+            AdErrors.<RuntimeException>rethrow(((Failure) result).exception);
         }
     }
 

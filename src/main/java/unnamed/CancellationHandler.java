@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class CancellationHandler extends CompletionNode {
     public final int mode;
 
@@ -25,7 +27,7 @@ public final class CancellationHandler extends CompletionNode {
                 boolean failed = state instanceof FailedState;
                 Resumable continuation = (AwaitContinuation) this.target;
                 if (failed) {
-                    continuation.resumeWith(CommonUtils.failure(((FailedState) state).cause));
+                    continuation.resumeWith(ResultKt.createFailure(((FailedState) state).cause));
                 } else {
                     continuation.resumeWith(ThreadUtils.unbox(state));
                 }

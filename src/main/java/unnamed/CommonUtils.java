@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Main-thread and result helpers shared by the SDK's callbacks.
+ * Main-thread and callback-map helpers shared by the SDK's callbacks.
  */
 public final class CommonUtils {
 
@@ -21,11 +21,6 @@ public final class CommonUtils {
         } else {
             CloseableKt.post(action);
         }
-    }
-
-    /** The failed result that resumeWith takes for the throwable. */
-    public static Object failure(Throwable exception) {
-        return new ResultFailure(exception);
     }
 
     public static void putCallback(Map callbacks, String key, Object callback) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result.Failure;
 
 /**
  * Base of the state-machine continuations. resumeWith runs invokeSuspend; when the step finishes
@@ -37,7 +38,7 @@ public abstract class ContinuationBase implements CoroutineContinuation<Object>,
                     return;
                 }
             } catch (Throwable e) {
-                outcome = new ResultFailure(e);
+                outcome = new Failure(e);
             }
             current.releaseIntercepted();
             if (!(next instanceof ContinuationBase)) {

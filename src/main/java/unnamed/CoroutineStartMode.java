@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +53,7 @@ public enum CoroutineStartMode {
                     }
                 } catch (Throwable e) {
                     // A throw from block reaches completion as a failure instead of propagating.
-                    completion.resumeWith(new ResultFailure(e));
+                    completion.resumeWith(new Failure(e));
                     return;
                 }
                 // If block suspended, completion is resumed later by the coroutine itself, not

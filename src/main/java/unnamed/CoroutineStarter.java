@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public abstract class CoroutineStarter {
         try {
             intercepted(createUnintercepted(block, receiver, completion)).resumeWith(Unit.INSTANCE);
         } catch (Throwable e) {
-            completion.resumeWith(new ResultFailure(e));
+            completion.resumeWith(new Failure(e));
         }
     }
 

@@ -18,6 +18,7 @@ import ir.tapsell.sdk.advertiser.TapsellShowListenerManager;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,7 +68,7 @@ public final class FiveArgumentTask implements Runnable {
                         resultSink.emit(value);
                         callback.onSuccess(value);
                     } catch (Throwable th) {
-                        resultSink.emit(new ResultFailure(th));
+                        resultSink.emit(new Failure(th));
                         callback.onFailure(th);
                     }
                 } finally {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -61,9 +62,9 @@ public class ContinuationTest {
         ContinuationState other = new ContinuationState(ADD_ONE, new ContinuationState(DOUBLE, failed));
         other.resumeWith(null);
         IllegalStateException cause = new IllegalStateException("boom");
-        other.resumeWith(new ResultFailure(cause));
-        assertTrue(failed.result instanceof ResultFailure);
-        assertSame(cause, ((ResultFailure) failed.result).exception);
+        other.resumeWith(new Failure(cause));
+        assertTrue(failed.result instanceof Failure);
+        assertSame(cause, ((Failure) failed.result).exception);
     }
 
     @Test
@@ -131,6 +132,6 @@ public class ContinuationTest {
         CoroutineStartMode.UNDISPATCHED.invoke((receiver, continuation) -> {
             throw new IllegalArgumentException("bad");
         }, null, failed);
-        assertEquals("bad", ((ResultFailure) failed.result).exception.getMessage());
+        assertEquals("bad", ((Failure) failed.result).exception.getMessage());
     }
 }

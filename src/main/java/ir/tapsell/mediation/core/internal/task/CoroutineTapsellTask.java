@@ -8,6 +8,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import kotlin.Result.Failure;
+
 import unnamed.ContextElement;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineMarkers;
@@ -15,7 +17,6 @@ import unnamed.EmptyContext;
 import unnamed.InterceptedContinuation;
 import unnamed.Logger;
 import unnamed.ObjectPair;
-import unnamed.ResultFailure;
 
 /**
  * A WorkManager task with a suspending body. The body's value (a Result, or success for any other
@@ -43,8 +44,8 @@ public abstract class CoroutineTapsellTask extends ListenableWorker {
 
                 @Override
                 public void resumeWith(Object value) {
-                    if (value instanceof ResultFailure) {
-                        Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", name), new ObjectPair("Error", String.valueOf(((ResultFailure) value).exception)));
+                    if (value instanceof Failure) {
+                        Logger.instance.warn("Task", "Task failed", new ObjectPair("Task", name), new ObjectPair("Error", String.valueOf(((Failure) value).exception)));
                         completer.set(Result.failure());
                     } else {
                         completer.set(value instanceof Result ? (Result) value : Result.success());
@@ -62,7 +63,7 @@ public abstract class CoroutineTapsellTask extends ListenableWorker {
                 try {
                     value = execute(body);
                 } catch (Throwable error) {
-                    value = new ResultFailure(error);
+                    value = new Failure(error);
                 }
                 if (value != CoroutineMarkers.COROUTINE_SUSPENDED) {
                     done.resumeWith(value);
