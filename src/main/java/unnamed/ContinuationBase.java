@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Base of the state-machine continuations. resumeWith runs invokeSuspend; when the step finishes
@@ -34,7 +35,7 @@ public abstract class ContinuationBase implements CoroutineContinuation<Object>,
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return;
                 }
             } catch (Throwable e) {

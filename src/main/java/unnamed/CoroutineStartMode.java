@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public enum CoroutineStartMode {
@@ -58,7 +59,7 @@ public enum CoroutineStartMode {
                 }
                 // If block suspended, completion is resumed later by the coroutine itself, not
                 // here.
-                if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     completion.resumeWith(result);
                 }
                 return;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class ContinuationTest {
     private static final SuspendingTask ADD_ONE = (input, c) -> {
         if ((c.label & 1) == 0) {
             c.label = 1;
-            return CoroutineMarkers.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         AdErrors.throwOnFailure(c.result);
         return (Integer) c.result + 1;

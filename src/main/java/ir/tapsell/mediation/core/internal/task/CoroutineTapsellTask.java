@@ -9,10 +9,10 @@ import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ContextElement;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineMarkers;
 import unnamed.EmptyContext;
 import unnamed.InterceptedContinuation;
 import unnamed.Logger;
@@ -65,7 +65,7 @@ public abstract class CoroutineTapsellTask extends ListenableWorker {
                 } catch (Throwable error) {
                     value = new Failure(error);
                 }
-                if (value != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (value != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     done.resumeWith(value);
                 }
             });
