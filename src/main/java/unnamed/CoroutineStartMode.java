@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 
 public enum CoroutineStartMode {
@@ -11,9 +13,9 @@ public enum CoroutineStartMode {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -5,8 +5,8 @@ import com.squareup.moshi.Types;
 import java.lang.reflect.Type;
 
 /**
- * Enum entries, a Moshi parameterized type, and the app-set application id and the core
- * component, set once they are known.
+ * A Moshi parameterized type, and the app-set application id and the core component, set once
+ * they are known.
  */
 public final class EnumEntriesFactory {
     public static String applicationId;
@@ -14,10 +14,6 @@ public final class EnumEntriesFactory {
     public static CoreComponent coreComponent;
 
     private EnumEntriesFactory() {
-    }
-
-    public static EnumEntryList create(Enum[] entries) {
-        return new EnumEntryList(entries);
     }
 
     public static Type parameterizedType(Class rawType, Type... typeArguments) {
