@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AdApiService;
 import unnamed.RemoteConfig;
 import unnamed.CallbackReportStore;
 import unnamed.BillboardInstance;
 import unnamed.ChunkFailureHandler;
 import unnamed.ChunkSender;
-import unnamed.CollectionUtils;
 import unnamed.CompletionHandler;
 import unnamed.CompletionTracker;
 import unnamed.ConsentManager;
@@ -72,7 +73,7 @@ public final class CallbackReportPosterTask extends BasicTapsellTask {
                   // case the overflow helper is called and the index is never used.
                   int requestIndex = sentRequests++;
                   if (requestIndex < 0) {
-                     CollectionUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

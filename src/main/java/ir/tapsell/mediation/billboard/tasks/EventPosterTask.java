@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import unnamed.AdApiService;
@@ -23,7 +24,6 @@ import unnamed.BillboardInstance;
 import unnamed.ChunkFailureHandler;
 import unnamed.ChunkSender;
 import unnamed.ClassRef;
-import unnamed.CollectionUtils;
 import unnamed.CompletionHandler;
 import unnamed.CompletionTracker;
 import unnamed.ConsentManager;
@@ -73,7 +73,7 @@ public final class EventPosterTask extends BasicTapsellTask {
                   // case the overflow helper is called and the index is never used.
                   int batchIndex = index++;
                   if (batchIndex < 0) {
-                     CollectionUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
