@@ -5,6 +5,8 @@ import androidx.room.Index.Order;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Represents an index. */
 public final class Index {
 
@@ -54,8 +56,8 @@ public final class Index {
             String name = index.name;
             // names starting with "index_" compare equal to each other
             return unique == index.unique
-                   && SafeParcelWriter.equal(columns, index.columns)
-                   && SafeParcelWriter.equal(orders, index.orders)
+                   && Intrinsics.areEqual(columns, index.columns)
+                   && Intrinsics.areEqual(orders, index.orders)
                    && (StringPrefix.startsWith(this.name, "index_", false)
                                ? StringPrefix.startsWith(name, "index_", false) : this.name.equals(name));
         }

@@ -4,19 +4,13 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Safe-parcel writing: each field is a header (id and size) followed by its data, and an object is
- * wrapped in a header whose size is filled in when the object ends. Also a null-safe equality.
+ * wrapped in a header whose size is filled in when the object ends.
  */
 public final class SafeParcelWriter {
 
     private SafeParcelWriter() {
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Begins the object header; returns the position the size is counted from. */

@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and value must have the type that branch casts to. Kinds above 28 use
@@ -162,7 +163,7 @@ public final class ValueFunction extends FunctionBase implements Function0 {
                 // sync is enqueued.
                 String userIdOrNull = userId.length() > 0 ? userId : null;
                 String storedUserId = ((ConfigStore) checkerUserIds.store).getString("userId", "");
-                if (!Equality.areEqual(userIdOrNull, storedUserId.length() > 0 ? storedUserId : nullValue)) {
+                if (!Intrinsics.areEqual(userIdOrNull, storedUserId.length() > 0 ? storedUserId : nullValue)) {
                     ConsentRequest.enqueue(userIdChecker.scheduler, TaskKind.USER_ID_SYNC_TASK, null, null, null, 14);
                 }
                 return result;
@@ -184,7 +185,7 @@ public final class ValueFunction extends FunctionBase implements Function0 {
                 // Same empty-as-null rule as case 18, but this branch enqueues the refresh task.
                 String watchedUserIdOrNull = watchedUserId.length() > 0 ? watchedUserId : null;
                 String watchedStoredUserId = ((ConfigStore) watcherUserIds.store).getString("userId", "");
-                if (!Equality.areEqual(watchedUserIdOrNull, watchedStoredUserId.length() > 0 ? watchedStoredUserId : nullValue)) {
+                if (!Intrinsics.areEqual(watchedUserIdOrNull, watchedStoredUserId.length() > 0 ? watchedStoredUserId : nullValue)) {
                     ConsentRequest.enqueue(userIdWatcher.scheduler, TaskKind.USER_ID_REFRESH_TASK, null, null, null, 14);
                 }
                 return result;
