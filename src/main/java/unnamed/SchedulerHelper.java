@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Clock;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 
@@ -67,15 +68,15 @@ public abstract class SchedulerHelper {
 
     /**
      * Every spec in the list gets the same current time. An empty list returns before the clock is
-     * read. workTaskExecutor is only checked for null, and the time comes from
+     * read. clock is only checked for null, and the time comes from
      * System.currentTimeMillis.
      */
-    public static void setLastScheduledTime(WorkSpecDao dao, TimeSource workTaskExecutor, ArrayList eligibleWorks) {
+    public static void setLastScheduledTime(WorkSpecDao dao, Clock clock, ArrayList eligibleWorks) {
         if (eligibleWorks.size() <= 0) {
             return;
         }
 
-        workTaskExecutor.getClass();
+        clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
 
         Iterator schedulableWorkIter = eligibleWorks.iterator();

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The clock a scheduler configuration names.
- */
-public interface TimeSource {
-}
