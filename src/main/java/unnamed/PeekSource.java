@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /**
  * Reads ahead from an upstream buffer without consuming it. It stays valid only while the upstream
  * head segment and its position are unchanged.
@@ -79,7 +81,7 @@ public final class PeekSource implements ReadableSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return upstream.timeout();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.Timeout;
+
 /** A source of bytes read into a SegmentBuffer. */
 public interface ReadableSource {
     long read(SegmentBuffer sink, long byteCount);
 
-    IoTimeout timeout();
+    Timeout timeout();
 
     void close();
 }

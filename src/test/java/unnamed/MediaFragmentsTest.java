@@ -26,6 +26,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import okio.Timeout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -161,7 +163,7 @@ public class MediaFragmentsTest {
             }
 
             @Override
-            public IoTimeout timeout() {
+            public Timeout timeout() {
                 return null;
             }
         });

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The time limit of an I/O operation. */
-public final class IoTimeout {
-}
