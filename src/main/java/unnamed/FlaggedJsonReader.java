@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader.Token;
+
 /** A JSON reader with a failOnUnknown flag for adapters to consult. */
 public class FlaggedJsonReader extends JsonReader {
     public boolean failOnUnknown;
@@ -9,8 +11,8 @@ public class FlaggedJsonReader extends JsonReader {
     }
 
     /** The next token. */
-    public final TokenKind peekToken() {
-        return TokenKind.valueOf(peek().name());
+    public final Token peekToken() {
+        return Token.valueOf(peek().name());
     }
 
     /** The next string or number, as text. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader.Token;
+
 /**
  * Wraps a delegate adapter. Kind 0 writes with the writer flag serializeNulls set,
  * kind 1 reads with the reader flag failOnUnknown set, and any other kind reads
@@ -33,7 +35,7 @@ public final class WrappedTypeAdapter extends FlaggedJsonAdapter {
                 Object result;
                 // Only numeric tokens bypass the delegate. For example, "12" becomes Long 12 and
                 // "12.5" becomes Double 12.5, depending on whether StringContains.contains finds "." in the text.
-                if (reader.peekToken() != TokenKind.NUMBER) {
+                if (reader.peekToken() != Token.NUMBER) {
                     result = delegate.fromJson(reader);
                 } else {
                     String text = reader.nextText();
