@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Lets callers subscribe to and unsubscribe from multi-window mode changes.
  */
 public interface MultiWindowModeHost {
-    void addOnMultiWindowModeChangedListener(EventConsumer listener);
+    void addOnMultiWindowModeChangedListener(Consumer listener);
 
-    void removeOnMultiWindowModeChangedListener(EventConsumer listener);
+    void removeOnMultiWindowModeChangedListener(Consumer listener);
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A listener for multi-window mode changes.
- */
-public interface EventConsumer {
-}
