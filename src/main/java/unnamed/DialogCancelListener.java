@@ -3,12 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final DialogHandle dialog;
+    public final DialogInterface dialog;
     public final DialogInterface.OnClickListener negativeListener;
 
-    public DialogCancelListener(DialogInterface.OnClickListener onClickListener, DialogHandle dialogHandle) {
+    public DialogCancelListener(DialogInterface.OnClickListener onClickListener, DialogInterface dialog) {
         this.negativeListener = onClickListener;
-        this.dialog = dialogHandle;
+        this.dialog = dialog;
     }
 
     @Override
