@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
@@ -31,7 +32,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
         this.next = next;
     }
 
-    public LifecycleObserverWrapper(ObserverTarget observer) {
+    public LifecycleObserverWrapper(LifecycleObserver observer) {
         this.kind = 2;
         this.source = observer;
         CallbackInfoCache instance = CallbackInfoCache.instance;

@@ -23,6 +23,7 @@ import android.widget.PopupWindow;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowScanResult;
 public final class LibraryFragmentsTest {
     private final LifecycleOwner owner = () -> null;
 
-    public static final class Target implements ObserverTarget {
+    public static final class Target implements LifecycleObserver {
         final List<String> calls = new ArrayList<>();
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)

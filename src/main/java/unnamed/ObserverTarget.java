@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An observer whose methods annotated with androidx.lifecycle.OnLifecycleEvent are called
- * reflectively.
- */
-public interface ObserverTarget {
-}
