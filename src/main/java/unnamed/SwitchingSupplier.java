@@ -86,7 +86,7 @@ public final class SwitchingSupplier extends FunctionBase implements Function0 {
                 if (billboardComponent == null) {
                     throw sneakyThrow(new TapsellException("Unable to get billboard component in webview interface."));
                 }
-                CoreComponent coreComponent = EnumEntriesFactory.coreComponent;
+                CoreComponent coreComponent = MediationGlobals.coreComponent;
                 if (coreComponent != null) {
                     return ((CoreComponentImpl) coreComponent).storage().registry.resolve(OnClick.class);
                 }

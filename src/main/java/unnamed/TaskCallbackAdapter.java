@@ -98,7 +98,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
         AdApi api = (AdApi) consentManager.api;
         if (size == 1) {
             SingleResponseHandler singleHandler = new SingleResponseHandler(responseHandler, 0);
-            String applicationId = EnumEntriesFactory.applicationId;
+            String applicationId = MediationGlobals.applicationId;
             // Throws before any request is built when the application id was never set.
             if (applicationId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("applicationId");
@@ -108,7 +108,7 @@ public final class TaskCallbackAdapter implements CancelCallback, PairConsumer, 
             CoroutineStarter.start(api.requestAd(new AdRequestModel(requestInfo, applicationId, model)), new AdResponseBodyReader(singleHandler, 6, consentManager, requestInfo), failureCallback);
             return;
         }
-        String applicationId = EnumEntriesFactory.applicationId;
+        String applicationId = MediationGlobals.applicationId;
         // Same precondition for the multi-ad path.
         if (applicationId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationId");

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.work.Worker;
 
+import com.squareup.moshi.Types;
+
 import ir.tapsell.mediation.proxy.ProxyData;
 import ir.tapsell.sdk.bannerads.TapsellBannerView;
 
@@ -115,7 +117,7 @@ public final class ValueFunction extends FunctionBase implements Function0 {
                 ((Initializer) value).start();
                 return result;
             case 11:
-                return ((JsonAdapterProvider) value).registry.adapter(EnumEntriesFactory.parameterizedType(Map.class, String.class, Long.class));
+                return ((JsonAdapterProvider) value).registry.adapter(Types.newParameterizedType(Map.class, String.class, Long.class));
             case 12:
                 ProxySelectorState proxyState = (ProxySelectorState) value;
                 // The list is resolved twice. proxyData keeps the first result, and proxies is

@@ -9,7 +9,7 @@ import unnamed.ComponentInitializer;
 import unnamed.CoreComponent;
 import unnamed.CoreComponentImpl;
 import unnamed.CoreInstance;
-import unnamed.EnumEntriesFactory;
+import unnamed.MediationGlobals;
 import unnamed.InitializerRegistry;
 import unnamed.LogcatSink;
 import unnamed.Logger;
@@ -31,7 +31,7 @@ public final class CoreInitializer extends ComponentInitializer {
         CoreComponentImpl core = new CoreComponentImpl(context);
         InitializerRegistry.register("Core", CoreComponent.class, core);
         InitializerRegistry.register("Core", CoreInstance.class, core);
-        EnumEntriesFactory.coreComponent = core;
+        MediationGlobals.coreComponent = core;
         ((Application) core.getContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleObserver(core.activityTracker));
     }
 
