@@ -1,6 +1,5 @@
 package unnamed;
 
-import ir.tapsell.mediation.clock.ClockHolder;
 import ir.tapsell.mediation.time.DeviceTimeInfo;
 
 /**

@@ -21,10 +21,6 @@ public final class KotlinIntrinsics {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     private static NativeAdapter nativeComponent;
 
     /** The legacy network's native adapter, created once with the core component's context. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same helpers as KotlinIntrinsics, under the name the parcel and registry code uses.
+ * KotlinIntrinsics' null-safe equality, under the name the installer check uses.
  */
 public final class ParcelUtil {
 
@@ -10,13 +10,5 @@ public final class ParcelUtil {
 
     public static boolean areEqual(Object first, Object second) {
         return KotlinIntrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        KotlinIntrinsics.throwUninitializedProperty(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        KotlinIntrinsics.throwUninitialized(propertyName);
     }
 }

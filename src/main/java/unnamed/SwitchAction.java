@@ -20,7 +20,6 @@ import ir.tapsell.mediation.core.internal.init.Initializer;
 import ir.tapsell.mediation.core.internal.task.BasicTapsellTask;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 

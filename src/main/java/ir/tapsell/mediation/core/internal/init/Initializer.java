@@ -24,8 +24,6 @@ import unnamed.SwitchAction;
  * fires.
  */
 public final class Initializer extends ContentProvider {
-    /** Number of steps pre-initialized so far. */
-    public static int preInitializedCount;
     public static final InitContextImpl initContext = new InitContextImpl();
     public final LinkedHashMap<InitStep, ComponentInitializer> created = new LinkedHashMap<>();
 
@@ -48,7 +46,6 @@ public final class Initializer extends ContentProvider {
                 }
                 initializer.preInitialize(appContext);
                 created.put(step, initializer);
-                preInitializedCount++;
             }
             new SwitchAction(initContext, 4, this, appContext).invoke();
         } catch (Throwable e) {
